@@ -1,0 +1,7 @@
+package uk.zenmelin.feature.tip
+
+data class CustomTipOptionHandlingData (
+    val currentTipValue: Int,
+    val tipOptionsSize: Int,
+    val options: AddNewCustomTipOptions,
+)

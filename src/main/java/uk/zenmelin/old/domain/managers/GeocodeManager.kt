@@ -1,0 +1,10 @@
+package uk.zenmelin.old.domain.managers
+
+object GeocodeManager {
+
+    /**
+     * One process-wide flag, enabled by default and settable from anywhere.
+     */
+    var isEnabled = true
+
+}

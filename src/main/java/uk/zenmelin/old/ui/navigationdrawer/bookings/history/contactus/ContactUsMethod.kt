@@ -1,0 +1,11 @@
+package uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus
+
+/**
+ * content holds the raw phone number or email, without formatting.
+ */
+sealed class ContactUsMethod(val content: String) {
+
+    data class PhoneNumber(val phoneNumber: String) : ContactUsMethod(phoneNumber)
+
+    data class Email(val email: String) : ContactUsMethod(email)
+}
