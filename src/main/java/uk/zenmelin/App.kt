@@ -122,5 +122,5 @@ class App : DaggerApplication() {
         lateinit var instance: App
     }
 
-    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = DaggerAppComponent.builder().create(this)
+    override fun applicationInjector(): AndroidInjector<App> = DaggerAppComponent.builder().create(this)
 }

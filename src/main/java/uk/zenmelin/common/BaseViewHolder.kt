@@ -22,7 +22,7 @@ abstract class BaseViewHolder<T>(parent: ViewGroup, @LayoutRes layoutResource: I
     /**
      * Synthetic view lookups resolve inside this row's itemView.
      */
-    override val containerView: View? = itemView
+    override val containerView: View = itemView
 
     fun getColorCompat(@ColorRes colorId: Int): Int {
         val context = itemView.context

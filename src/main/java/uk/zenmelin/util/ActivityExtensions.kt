@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import uk.zenmelin.data.company.CompanyThemeProvider
 
-fun AppCompatActivity.addFragment(fragment: Fragment, containerId: Int, addToBackStack: Boolean = false) {
-    supportFragmentManager.inTransaction {
+fun addFragment(activity: AppCompatActivity, fragment: Fragment, containerId: Int, addToBackstack: Boolean = false) {
+    activity.supportFragmentManager.inTransaction {
         val transaction = add(containerId, fragment)
-        if (addToBackStack) {
+        if (addToBackstack) {
             // The back stack entry is named after the fragment's simple class name, so popping by
             // that name targets this entry.
             transaction.addToBackStack(fragment.javaClass.simpleName)

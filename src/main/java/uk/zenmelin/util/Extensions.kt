@@ -1,6 +1,7 @@
 package uk.zenmelin.util
 
 import android.content.res.Resources
+import java.math.BigDecimal
 
 /**
  * Truncates toward zero, so 5 px at density 2.0 gives 2 dp. Uses the system density.
@@ -43,3 +44,8 @@ fun <T>isNullAny(vararg elements: T?): Boolean {
 fun <T>isNotNull(vararg elements: T?): Boolean {
     return !elements.contains(null)
 }
+
+/**
+ * An amount in cents as a plain decimal with two places, e.g. 1234 gives "12.34".
+ */
+fun Long.centsToString(): String = BigDecimal.valueOf(this, 2).toPlainString()

@@ -65,7 +65,7 @@ private fun formatDateInCompanyTimeZone(date: Date?, company: Company): String {
     val dateFormat = company.dateFormat
     val timeZone = company.timezone
     return if (date != null) {
-        val sdf = SimpleDateFormat(dateFormat, DateUtils.locale)
+        val sdf = SimpleDateFormat(dateFormat, DateUtils.getLocale())
         sdf.timeZone = timeZone
         sdf.format(date)
     } else ""
@@ -75,7 +75,7 @@ private fun formatTimeInCompanyTimeZone(date: Date?, company: Company, is24Hours
     val timeZone = company.timezone
     val timeFormat = if (is24HoursTime) "HH:mm" else "hh:mm a"
     return if (date != null) {
-        val sdf = SimpleDateFormat(timeFormat, DateUtils.locale)
+        val sdf = SimpleDateFormat(timeFormat, DateUtils.getLocale())
         sdf.timeZone = timeZone
         sdf.format(date)
     } else ""

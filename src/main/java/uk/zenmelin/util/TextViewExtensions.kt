@@ -10,7 +10,7 @@ import uk.zenmelin.data.company.CompanyThemeProvider
  */
 fun TextView.setStartDrawableTintColor(@ColorRes color: Int) {
     with(compoundDrawables[0]) {
-        setTint(getColorCompat(context, color))
+        setTint(context.getColorCompat(color))
     }
 }
 
@@ -28,9 +28,9 @@ fun TextView.setTextOrGone(string: String?) {
 fun TextView.setThemeContrastBackgroundTint() {
     val colorToUse =
         if (ColorUtils.isBright(CompanyThemeProvider.getCompanyThemeColors(context).themeColorRes)) {
-            getColorCompat(context, R.color.black100)
+            context.getColorCompat(R.color.black100)
         } else {
-            getColorCompat(context, R.color.white)
+            context.getColorCompat(R.color.white)
         }
 
     background.setTint(colorToUse)

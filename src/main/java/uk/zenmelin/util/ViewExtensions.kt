@@ -14,7 +14,7 @@ fun View.applyBackgroundColor(color: Int) {
     )
 }
 
-val View.isNotVisible get() = visibility != View.VISIBLE
+fun View.isNotVisible() = visibility != View.VISIBLE
 
 val View.isVisible get() = visibility == View.VISIBLE
 
@@ -42,7 +42,7 @@ fun View.setThemeColorBackgroundTint() {
     background.setTint(color)
 }
 
-fun View.setVisibleOrGone(visible: Boolean) {
+infix fun View.setVisibleOrGone(visible: Boolean) {
     visibility = when {
         visible -> View.VISIBLE
         else -> View.GONE

@@ -132,8 +132,8 @@ class AdyenCheckoutViewModel @Inject constructor(
             }
         } else {
             // A null action means no further authentication is needed. The success value is
-            // whatever authCardHelper.isDefault() reports.
-            _actionLiveData.postValue(Result.Success(authCardHelper.isDefault()))
+            // whatever authCardHelper.isDefault holds.
+            _actionLiveData.postValue(Result.Success(authCardHelper.isDefault))
         }
     }
 

@@ -122,7 +122,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
 
     fun getActionRequiredBookings() {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            _actionRequiredBookings.postValue(Result.Error(safeCastToRestApiError(throwable)))
+            _actionRequiredBookings.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }
         // Failures are caught by the handler and posted as Result.Error instead of reaching
         // viewModelScope.

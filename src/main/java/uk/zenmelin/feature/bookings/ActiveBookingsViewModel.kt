@@ -43,7 +43,7 @@ class ActiveBookingsViewModel @Inject constructor(
 
     fun getActiveBookings() {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            _activeBookings.postValue(Result.Error(safeCastToRestApiError(throwable)))
+            _activeBookings.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }
         viewModelScope.launch(contextProvider.io + exceptionHandler) {
             getBookingsUseCase.getActiveBookings().let { fetchedBookings ->

@@ -22,7 +22,7 @@ class BusinessAccountEmailFragment : BaseFragment() {
         viewModelFactory
     }
 
-    override val layoutResId: Int = R.layout.fragment_business_account_email
+    override fun getLayoutResId(): Int = R.layout.fragment_business_account_email
 
     companion object {
         fun newInstance(): BusinessAccountEmailFragment = BusinessAccountEmailFragment()

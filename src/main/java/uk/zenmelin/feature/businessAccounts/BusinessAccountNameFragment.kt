@@ -33,7 +33,7 @@ class BusinessAccountNameFragment : BaseFragment() {
      * here.
      */
     private val createBusinessAccountViewModel by activityViewModels<CreateBusinessAccountViewModel> {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     companion object {
@@ -49,7 +49,7 @@ class BusinessAccountNameFragment : BaseFragment() {
         )
         SingleActionModalDialog.showErrorDialog(
             fragmentManager = childFragmentManager,
-            throwable = restApiError,
+            error = restApiError,
         )
     }
 
@@ -83,10 +83,10 @@ class BusinessAccountNameFragment : BaseFragment() {
         if (exists) {
             SingleActionModalDialog.showDialog(
                 fragmentManager = childFragmentManager,
-                modalIcon = ModalIcon.GHOST,
+                icon = ModalIcon.GHOST,
                 title = getString(R.string.business_account_name_taken_title),
                 message = getString(R.string.business_account_name_taken_message),
-                actionText = getString(R.string.default_ok),
+                cta = getString(R.string.default_ok),
             )
         } else {
             replaceFragment(

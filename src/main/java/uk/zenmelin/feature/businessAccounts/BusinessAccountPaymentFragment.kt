@@ -21,7 +21,7 @@ import uk.zenmelin.util.setVisibleOrGone
 class BusinessAccountPaymentFragment : BaseBusinessAccountPaymentFragment() {
 
     private val createBusinessAccountViewModel by activityViewModels<CreateBusinessAccountViewModel> {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     companion object {
@@ -34,7 +34,7 @@ class BusinessAccountPaymentFragment : BaseBusinessAccountPaymentFragment() {
             viewLifecycleOwner,
             Observer { result ->
                 requireView().findViewById<FrameLayout>(R.id.clickableProgressBarFl)
-                    .setVisibleOrGone(isVisible = result is Result.Loading)
+                    .setVisibleOrGone(result is Result.Loading)
                 when (result) {
                     is Result.Success -> {
                         // The card account type is set as the activity result before the teammates

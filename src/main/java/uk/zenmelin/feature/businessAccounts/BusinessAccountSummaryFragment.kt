@@ -22,8 +22,7 @@ class BusinessAccountSummaryFragment: BaseFragment() {
         }
     }
 
-    override val layoutResId: Int
-        get() = layoutResourceId
+    override fun getLayoutResId(): Int = layoutResourceId
 
     private val layoutResourceId: Int = R.layout.fragment_business_account_summary
 

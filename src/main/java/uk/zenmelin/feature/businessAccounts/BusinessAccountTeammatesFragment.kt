@@ -60,9 +60,9 @@ class BusinessAccountTeammatesFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // This fires on every view creation, so a recreated view logs the event again.
-        getAnalyticsController().sendEventToFirebase(AnalyticsEvents.INVITE_TEAMMATES)
+        analyticsController.sendEventToFirebase(AnalyticsEvents.INVITE_TEAMMATES)
         requireView().findViewById<TextView>(R.id.skipTv).setOnClickListener {
-            getAnalyticsController().sendEventToFirebase(AnalyticsEvents.SKIP_TEAMMATES_INVITE)
+            analyticsController.sendEventToFirebase(AnalyticsEvents.SKIP_TEAMMATES_INVITE)
             inviteTeammatesViewModel.skipInvite()
         }
     }

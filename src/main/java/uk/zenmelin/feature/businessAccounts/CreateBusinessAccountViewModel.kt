@@ -101,7 +101,7 @@ class CreateBusinessAccountViewModel @Inject constructor(
 
     private fun createAccount(accountType: AccountType) {
         val handler = CoroutineExceptionHandler { _, exception ->
-            _createAccountData.postValue(Result.Error(safeCastToRestApiError(exception)))
+            _createAccountData.postValue(Result.Error(exception.safeCastToRestApiError()))
         }
 
         // Any exception from the request body or the create call reaches the handler and becomes
@@ -122,7 +122,7 @@ class CreateBusinessAccountViewModel @Inject constructor(
 
     fun checkName(name: String) {
         val handler = CoroutineExceptionHandler { _, exception ->
-            _checkNameData.postValue(Result.Error(safeCastToRestApiError(exception)))
+            _checkNameData.postValue(Result.Error(exception.safeCastToRestApiError()))
         }
 
 
@@ -151,7 +151,7 @@ class CreateBusinessAccountViewModel @Inject constructor(
     fun getPaymentMethods() {
 
         val handler = CoroutineExceptionHandler { _, exception ->
-            _paymentMethodsData.postValue(Result.Error(safeCastToRestApiError(exception)))
+            _paymentMethodsData.postValue(Result.Error(exception.safeCastToRestApiError()))
         }
 
         viewModelScope.launch(contextProvider.io + handler) {
@@ -212,6 +212,8 @@ class CreateBusinessAccountViewModel @Inject constructor(
         createBusinessAccountData.adminName = invoiceFormData.adminName
         createBusinessAccountData.addressFirstLine = invoiceFormData.addressFirstLine
         createBusinessAccountData.addressSecondLine = invoiceFormData.addressSecondLine
+        createBusinessAccountData.postalCode = invoiceFormData.postalCode
+        createBusinessAccountData.city = invoiceFormData.city
         // A missing tax id is sent as an empty string.
         createBusinessAccountData.taxId = invoiceFormData.taxId ?: ""
         createBusinessAccountData.expectedMonthlySpend = invoiceFormData.expectedSpend

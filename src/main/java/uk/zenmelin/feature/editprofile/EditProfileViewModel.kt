@@ -70,7 +70,7 @@ class EditProfileViewModel @Inject constructor(
         // Runs on the IO context, so every update goes through postValue. If updateUser throws,
         // the handler posts Result.Error after Loading, and neither Success nor _userData is
         // posted.
-        viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
+        viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
             _updateProfileEvent.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }) {
             _updateProfileEvent.postValue(Result.Loading)

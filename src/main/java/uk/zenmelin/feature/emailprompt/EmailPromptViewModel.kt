@@ -24,10 +24,10 @@ class EmailPromptViewModel @Inject constructor(
     fun updateEmail(email: String) {
         // Any exception thrown in the launched block is posted as Error instead of crashing.
         val handler = CoroutineExceptionHandler { _, exception ->
-            _updateEmailData.postValue(Result.Error(safeCastToRestApiError(exception)))
+            _updateEmailData.postValue(Result.Error(exception.safeCastToRestApiError()))
         }
 
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             // postValue is needed because this runs on IO; pending values merge, so observers may
             // see Success without Loading.
             _updateEmailData.postValue(Result.Loading)

@@ -33,10 +33,10 @@ class EstimateJourneyViewModel @Inject constructor(
         // A failure in the timezone lookup, the estimation or the journey update posts Error, and
         // no Success follows.
         val handler = CoroutineExceptionHandler { _, exception ->
-            _estimationData.postValue(Result.Error(safeCastToRestApiError(exception)))
+            _estimationData.postValue(Result.Error(exception.safeCastToRestApiError()))
         }
 
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             // Without both ends nothing is posted, so observers keep the previous value and no
             // Loading state appears.
             if (journey.pickup == null || journey.destination == null) {
@@ -44,7 +44,7 @@ class EstimateJourneyViewModel @Inject constructor(
             }
 
             val estimation = getEstimationUseCase.getEstimation(
-                    JourneyUtils.getEstimationParametersMap(journey, prebookingTimeRepository.getCompanyTimezone()))
+                    JourneyUtils.getEstimationParametersMap(journey, prebookingTimeRepository.companyTimezone))
 
             // The current journey is updated before posting; if this throws, the new estimate is
             // reported as Error and never shown.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import com.adyen.checkout.components.extensions.toast
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import uk.zenmelin.R
@@ -23,7 +24,7 @@ class GdprExistingUserActivity : ZenmelinSecureActivity() {
     lateinit var companyRepository: CompanyRepository
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<GdprConsentViewModel>
+    lateinit var viewModelFactory: ViewModelFactory
 
     private val gdprConsentViewModel: GdprConsentViewModel by viewModels { viewModelFactory }
 
@@ -79,8 +80,8 @@ class GdprExistingUserActivity : ZenmelinSecureActivity() {
             // Only the service and discount selections are sent; the email preference is never
             // part of the update.
             gdprConsentViewModel.updateGdprConsent(
-                serviceConsentGiven = binding.viewPreferenceService.isSelected,
-                discountConsentGiven = binding.viewPreferenceDiscount.isSelected
+                services = binding.viewPreferenceService.isSelected,
+                discounts = binding.viewPreferenceDiscount.isSelected
             )
         }
     }
@@ -112,7 +113,7 @@ class GdprExistingUserActivity : ZenmelinSecureActivity() {
         }
 
         gdprConsentViewModel.updateConsentErrorEvent.observe(this) { error ->
-            toast()
+            toast(getString(R.string.errorCodes_unknownError))
         }
     }
 

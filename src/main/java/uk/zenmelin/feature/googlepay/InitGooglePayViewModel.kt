@@ -49,7 +49,7 @@ class InitGooglePayViewModel @Inject constructor(
   private fun shouldSetGooglePayAsDefault(): Boolean {
     // Google Pay becomes the default only when cash is the current default and Google Pay is
     // available; any other default is left alone.
-    val isDefaultPaymentMethodCash = isDefaultPaymentMethodUseCase.isDefaultPaymentMethod(paymentType = PaymentTypes.CASH.code)
+    val isDefaultPaymentMethodCash = isDefaultPaymentMethodUseCase.isDefaultPaymentMethod(paymentMethodType = PaymentTypes.CASH.code)
 
     return isDefaultPaymentMethodCash && getIsGooglePayAvailableUseCase.isGooglePayAvailable()
   }

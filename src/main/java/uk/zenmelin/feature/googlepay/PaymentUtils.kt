@@ -7,7 +7,7 @@ import uk.zenmelin.data.company.domain.CompanyRepository
 import uk.zenmelin.feature.googlepay.model.GooglePayRequestData
 import uk.zenmelin.util.centsToString
 
-internal class PaymentUtils(
+class PaymentUtils(
   private val companyRepository: CompanyRepository
 ) {
   /**
@@ -71,7 +71,7 @@ internal class PaymentUtils(
     put("type", "PAYMENT_GATEWAY")
     // Matched by substring, ignoring case: any provider containing "stripe" gets Stripe
     // parameters, and everything else, including an empty value, gets Adyen parameters.
-    if(companyRepository.paymentProvider.contains("stripe", ignoreCase = true)) {
+    if(companyRepository.getPaymentProvider().contains("stripe", ignoreCase = true)) {
       put("parameters", getStripePaymentGatewayTokenizationParameters())
     } else {
       put("parameters", getAdyenPaymentGatewayTokenizationParameters())
@@ -129,7 +129,7 @@ internal class PaymentUtils(
     }
 
   private fun getAdyenPaymentGatewayTokenizationParameters(): JSONObject {
-    val adyenMerchant = companyRepository.adyenMerchant
+    val adyenMerchant = companyRepository.getAdyenMerchant()
     return JSONObject(
       mapOf(
         "gateway" to PAYMENT_GATEWAY_TOKENIZATION_NAME,
@@ -139,7 +139,7 @@ internal class PaymentUtils(
   }
 
   private fun getStripePaymentGatewayTokenizationParameters(): JSONObject {
-    val stripePublicKey = companyRepository.stripePublicKey
+    val stripePublicKey = companyRepository.getStripePublicKey()
     return JSONObject(
       mapOf(
         "gateway" to "stripe",

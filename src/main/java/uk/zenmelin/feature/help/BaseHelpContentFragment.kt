@@ -18,7 +18,7 @@ abstract class BaseHelpContentFragment : BaseFragment(), HelpItemClickListener {
     /**
      * Scoped to the activity, so all help fragments in it share one HelpViewModel.
      */
-    protected val helpViewModel: HelpViewModel by activityViewModels { getViewModelFactory() }
+    protected val helpViewModel: HelpViewModel by activityViewModels { viewModelFactory }
     protected val helpAdapter by lazy { HelpAdapter(this) }
 
     /**

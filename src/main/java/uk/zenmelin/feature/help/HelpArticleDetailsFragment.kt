@@ -19,7 +19,7 @@ import uk.zenmelin.ui.modal.SingleActionModalDialog
 
 class HelpArticleDetailsFragment : BaseFragment(), ContactUsDialogCallback {
 
-    override val layoutResourceId: Int = R.layout.fragment_help_article
+    override fun getLayoutResId(): Int = R.layout.fragment_help_article
 
     /**
      * Activity-scoped, so this is the same instance the list fragments used to pick the current
@@ -96,10 +96,10 @@ class HelpArticleDetailsFragment : BaseFragment(), ContactUsDialogCallback {
                     // With no email app configured, an error modal is shown instead.
                     SingleActionModalDialog.showDialog(
                         fragmentManager = childFragmentManager,
-                        iconType = ModalIcon.GHOST,
-                        titleText = getString(R.string.default_error),
-                        bodyText = getString(R.string.errorCodes_emailClientNotConfigured),
-                        actionButtonText = getString(R.string.default_ok)
+                        icon = ModalIcon.GHOST,
+                        title = getString(R.string.default_error),
+                        message = getString(R.string.errorCodes_emailClientNotConfigured),
+                        cta = getString(R.string.default_ok)
                     )
                 }
             }

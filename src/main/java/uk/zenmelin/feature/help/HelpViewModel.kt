@@ -63,8 +63,8 @@ class HelpViewModel @Inject constructor(
     }
 
     private fun emailUs(email: String) {
-        val companyNative = getCompanyDefaultUseCase.localCompanyNative
-        _emailUsEvent.value = EmailUsData(companyNative.name, email, null, getMeUseCase.localUser.id)
+        val companyNative = getCompanyDefaultUseCase.getLocalCompanyNative()
+        _emailUsEvent.value = EmailUsData(companyNative.name, email, null, getMeUseCase.getLocalUser().id)
     }
 
     fun getCompanyName() {
@@ -109,7 +109,7 @@ class HelpViewModel @Inject constructor(
     }
 
     fun showContactUsDialog() {
-        val companyNative = getCompanyDefaultUseCase.localCompanyNative
+        val companyNative = getCompanyDefaultUseCase.getLocalCompanyNative()
         val items = listOfNotNull(companyNative.phone?.let { ContactUsMethod.PhoneNumber(it) }, companyNative.email?.let { ContactUsMethod.Email(it) })
         if (items.isNotEmpty()) _contactUsEvent.value = items
     }

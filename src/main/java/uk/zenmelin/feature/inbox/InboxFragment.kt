@@ -49,7 +49,7 @@ class InboxFragment : BaseFragment(), InboxItemClickListener, ModalDialogInterfa
         return layoutResourceId
     }
 
-    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API) {
+    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
         super.handleRestApiError(restApiError, api)
         SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError, api)
     }
@@ -159,7 +159,7 @@ class InboxFragment : BaseFragment(), InboxItemClickListener, ModalDialogInterfa
         }
         // Both this result and the paged list toggle the empty layout; whichever emits last
         // decides it.
-        inboxViewModel.inboxResultLiveData.observe(viewLifecycleOwner) { result ->
+        inboxViewModel.getInboxResultLiveData().observe(viewLifecycleOwner) { result ->
             inboxSrl.isRefreshing = result is Result.Loading
             when (result) {
                 is Result.Success -> {

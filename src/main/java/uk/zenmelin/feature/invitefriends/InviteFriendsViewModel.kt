@@ -45,7 +45,7 @@ class InviteFriendsViewModel @Inject constructor(
 
     fun onInviteClicked() {
         // The message is read at tap time, so it reflects the current local company data.
-        val message = getCompanyDefaultUseCase.getLocalCompanyNative().getUserReferralMessage()
+        val message = getCompanyDefaultUseCase.getLocalCompanyNative().userReferralMessage
         _inviteFriendsEvent.value = message
     }
 
@@ -54,10 +54,10 @@ class InviteFriendsViewModel @Inject constructor(
      */
     fun refreshData() {
         // load content
-        _companyNameData.value = getCompanyDefaultUseCase.getLocalCompanyNative().getName()
-        _referralAmountData.value = getCompanyDefaultUseCase.getLocalCompanyNative().getUserReferralAmount()
+        _companyNameData.value = getCompanyDefaultUseCase.getLocalCompanyNative().name
+        _referralAmountData.value = getCompanyDefaultUseCase.getLocalCompanyNative().userReferralAmount
         // The user's promo value is shown as the referral code.
-        _referralCodeData.value = getMeUseCase.getLocalUser().getPromo()
+        _referralCodeData.value = getMeUseCase.getLocalUser().promo
     }
 
 }

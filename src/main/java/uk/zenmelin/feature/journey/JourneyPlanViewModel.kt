@@ -111,7 +111,7 @@ class JourneyPlanViewModel @Inject constructor(
     fun confirmJourneyPlan() {
         // All four points are cleared first so a stop removed from the list does not stay on the
         // journey. Nothing happens when there is no current journey.
-        getCurrentJourneyUseCase.currentJourney?.let { journey: Journey ->
+        getCurrentJourneyUseCase.getCurrentJourney()?.let { journey: Journey ->
             journey.setPickup(null)
             journey.setDestination(null)
             journey.setFirstVia(null)
@@ -161,7 +161,7 @@ class JourneyPlanViewModel @Inject constructor(
     }
 
     fun setupInitialList(date: Date?) = viewModelScope.launch(contextProvider.io) {
-        val journey: Journey? = getCurrentJourneyUseCase.currentJourney
+        val journey: Journey? = getCurrentJourneyUseCase.getCurrentJourney()
         // Only non-null journey points are kept, in pickup, vias, destination order. With none,
         // two blank rows are shown.
         val emptyList = listOfNotNull(

@@ -31,7 +31,7 @@ class SearchPickStopActivity : BaseSearchActivity() {
     /**
      * Relies on listener being declared above, so it is already initialised when passed here.
      */
-    private val adapter = AddressSearchAdapter(listener)
+    override val adapter = AddressSearchAdapter(listener)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = ActivitySearchPickStopBinding.inflate(layoutInflater)
@@ -45,7 +45,7 @@ class SearchPickStopActivity : BaseSearchActivity() {
 
     private fun parseExtras() {
         intent.getParcelableExtra<LatLng>("MAP_CENTER")?.let {
-            setCenter(it)
+            center = it
         }
     }
 
@@ -79,13 +79,8 @@ class SearchPickStopActivity : BaseSearchActivity() {
         }
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return binding.addressSearchResultsRv
-    }
-
-    override fun getAdapter(): AddressSearchAdapter {
-        return adapter
-    }
+    override val recyclerView: RecyclerView
+        get() = binding.addressSearchResultsRv
 
     override fun showSearchProgress(searchType: SearchType, visible: Boolean) {
         binding.progress.setVisibleOrGone(visible)

@@ -46,7 +46,7 @@ class ViaAddressSearchActivity : AppCompatActivity() {
     private val adapter = JourneyPlanAdapter()
 
     private val companyTimeZone
-        get() = prebookingTimeRepository.getCompanyTimezone()
+        get() = prebookingTimeRepository.companyTimezone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class ViaAddressSearchActivity : AppCompatActivity() {
         // Injection has to run before setupSelectedPlaces and observeViewModel, because the view
         // model is created lazily through the injected viewModelFactory.
         AndroidInjection.inject(this)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         setupListeners()
         setupAdapter()
         setupSelectedPlaces()
@@ -64,16 +64,16 @@ class ViaAddressSearchActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.updateLocationsEvent.observe(this) { points: List<PointOfInterest> ->
+        viewModel.updateLocationsEvent.observe(this) { points: List<JourneyPlanViewEntity> ->
             TransitionManager.beginDelayedTransition(binding.layoutRoot)
-            adapter.items = points
+            adapter.setItems(points)
         }
         viewModel.confirmJourneyPlanEvent.observe(this) {
             setResult(Activity.RESULT_OK)
             finish()
         }
         viewModel.pickupDateLiveData.observe(this) { date: String ->
-            setVisibleOrGone(binding.addressSearchDateLl, true)
+            binding.addressSearchDateLl.setVisibleOrGone(true)
             binding.addressSearchDateTv.text = date
         }
         viewModel.isConfirmButtonEnabled.observe(this) { enabled: Boolean ->
@@ -149,10 +149,10 @@ class ViaAddressSearchActivity : AppCompatActivity() {
         }
 
     private fun setupAdapter() {
-        adapter.setOnItemRemoveClicked { viewModel.removeItemClicked(it) }
+        adapter.onItemRemoveClicked = { viewModel.removeItemClicked(it) }
         // The clicked id is stored before the stop search opens. Its result comes back through
         // onActivityResult.
-        adapter.setOnItemClicked {
+        adapter.onItemClicked = {
             viewModel.updateCurrentId(it)
             openPickSearchStopActivity()
         }
@@ -179,7 +179,7 @@ class ViaAddressSearchActivity : AppCompatActivity() {
                 minute = initialDate[Calendar.MINUTE],
                 is24HourView = DateFormat.is24HourFormat(this),
                 minEtaPickupTimeMs = etaMs,
-                selectedDateTime = initialDate
+                initialPickup = initialDate
             )
         timePicker.show()
     }

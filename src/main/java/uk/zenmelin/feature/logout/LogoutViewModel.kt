@@ -33,7 +33,7 @@ class LogoutViewModel @Inject constructor(
 
     fun deactivateUserPushes() {
         // This sets value rather than posting it, so it must be called on the main thread.
-        _deactivatePushesForUserEvent.value = userRepository.localUser
+        _deactivatePushesForUserEvent.value = userRepository.getLocalUser()
     }
 
     fun logout() {

@@ -74,7 +74,7 @@ class MailViewModel @AssistedInject constructor(
                         _acceptInvitationAccountData.postValue(Result.Loading)
 
                         // The item's relationId is sent as the inviting member's id.
-                        val response = acceptMemberInvitationUseCase.acceptMemberInvitation(invitingMemberId = it.relationId)
+                        val response = acceptMemberInvitationUseCase.acceptMemberInvitation(accountMemberId = it.relationId)
 
                         _acceptInvitationAccountData.postValue(Result.Success(response))
                     }

@@ -78,7 +78,7 @@ class MapViewModel @Inject constructor(
         bottomRight?.let {
             hashMap[BOTTOM_RIGHT_KEY] = "${it.latitude},${it.longitude}"
         }
-        if (getMeUseCase.localUser.wav) {
+        if (getMeUseCase.getLocalUser().wav) {
             hashMap[WAV_KEY] = "true"
         }
         hashMap[INCLUDE_KEY] = DYNAMIC_TEXTS_VALUE
@@ -91,11 +91,11 @@ class MapViewModel @Inject constructor(
      * 5 = 25, and (0,0)-(10,10) against (12,0)-(20,10) gives 0.
      */
     private fun calculateOverlappingArea(rect1: HitRect, rect2: HitRect): Int {
-        val top1left = rect1.startX to rect1.startY
-        val bottom1right = rect1.endX to rect1.endY
+        val top1left = rect1.left to rect1.top
+        val bottom1right = rect1.right to rect1.bottom
 
-        val top2left = rect2.startX to rect2.startY
-        val bottom2right = rect2.endX to rect2.endY
+        val top2left = rect2.left to rect2.top
+        val bottom2right = rect2.right to rect2.bottom
 
 
         val xDiff = min(bottom1right.first, bottom2right.first) - max(top1left.first, top2left.first)
@@ -195,7 +195,7 @@ class MapViewModel @Inject constructor(
     fun checkForMarkerCollisions(markers: List<MarkerCollisionData>) {
         // A newer marker layout replaces any check still in flight.
         collisionCheckJob?.cancel()
-        collisionCheckJob = viewModelScope.launch(contextProvider.IO) {
+        collisionCheckJob = viewModelScope.launch(contextProvider.io) {
             markers.forEach {
                 checkForCollisions(it.id, markers)
             }
@@ -206,7 +206,7 @@ class MapViewModel @Inject constructor(
         // Cancelling the previous request keeps an older response from being posted after a newer
         // one.
         mapDataJob?.cancel()
-        mapDataJob = viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+        mapDataJob = viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
             _mapDataEvent.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }) {
             // Loading is posted before the request, so observers see it even when the request
@@ -228,7 +228,7 @@ class MapViewModel @Inject constructor(
 
     fun reverseGeocode(latLng: LatLng) {
         reverseGeocodeJob?.cancel()
-        reverseGeocodeJob = viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+        reverseGeocodeJob = viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
             _reverseGeocodeEvent.postValue(Result.Error(throwable))
         }) {
             _reverseGeocodeEvent.postValue(Result.Loading)
@@ -247,7 +247,7 @@ class MapViewModel @Inject constructor(
     }
 
     fun updatePrebookingTime(minimumEtaTimeMs: Long) {
-        prebookingTimeRepository.setCompanyTimezone(getCompanyDefaultUseCase.localCompany.timezone)
+        prebookingTimeRepository.setCompanyTimezone(getCompanyDefaultUseCase.getLocalCompany().timezone)
         prebookingTimeRepository.setMinimumPrebookingTime(minimumEtaTimeMs)
     }
 

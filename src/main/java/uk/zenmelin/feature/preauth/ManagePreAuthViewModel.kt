@@ -70,7 +70,7 @@ class ManagePreAuthViewModel @Inject constructor(
             // refresh.
             manageAppConfigUseCase.refreshIdempotencyKey()
 
-            val vehicleTypeList = appDataRepository.getVehicleTypeList()
+            val vehicleTypeList = appDataRepository.vehicleTypeList
             // An unknown vehicle type key falls back to VehicleType.any() instead of failing the
             // request.
             val vehicleType = vehicleTypeList.find { it.key == journey.vehicleTypeKey }
@@ -79,9 +79,10 @@ class ManagePreAuthViewModel @Inject constructor(
             val requestFields: HashMap<String, String> =
                 JourneyUtils.getCreatePreAuthFieldsMap(
                     journey,
+                    paymentMethod = null,
                     idempotencyKey = manageAppConfigUseCase.getIdempotencyKey(),
-                    cardId = cardReference,
-                    vehicleType = vehicleType
+                    googlePayToken = cardReference,
+                    selectedVehicleType = vehicleType
                 )
             val preAuth = managePreAuthUseCase.createPreAuth(requestFields)
 
@@ -106,7 +107,7 @@ class ManagePreAuthViewModel @Inject constructor(
             val estimate = managePreAuthUseCase.estimatePreAuth(requestFields)
             _estimatePreAuth.postValue(
                 Result.Success(
-                    getGooglePayRequestDataUseCase.getGooglePayRequestData(estimate)
+                    getGooglePayRequestDataUseCase.getGooglePayRequestData(estimate.toLong())
                 )
             )
         }

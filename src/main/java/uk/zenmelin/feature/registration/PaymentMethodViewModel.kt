@@ -50,9 +50,7 @@ class PaymentMethodViewModel @Inject constructor(
         viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, exception ->
             _setGooglePayAsDefault.postValue(
                 Result.Error(
-                    safeCastToRestApiError(
-                        exception
-                    )
+                    exception.safeCastToRestApiError()
                 )
             )
         }) {

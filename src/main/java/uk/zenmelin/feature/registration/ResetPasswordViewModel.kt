@@ -28,7 +28,7 @@ class ResetPasswordViewModel @Inject constructor(
         // Exceptions from the reset call are posted as Result.Error after passing through
         // safeCastToRestApiError.
         viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, exception ->
-            _resetPasswordEvent.postValue(Result.Error(safeCastToRestApiError(exception)))
+            _resetPasswordEvent.postValue(Result.Error(exception.safeCastToRestApiError()))
         }) {
             _resetPasswordEvent.postValue(Result.Loading)
 

@@ -54,8 +54,8 @@ class SignInSignUpViewModel @Inject constructor(
     private val _updateVerifiedPhoneEvent = SingleLiveEvent<Result<User>>()
     val updateVerifiedPhoneEvent: LiveData<Result<User>> = _updateVerifiedPhoneEvent
 
-    private val _namesErrorsEvent = SingleLiveEvent<List<Int>>()
-    val namesErrorsEvent: LiveData<List<Int>> = _namesErrorsEvent
+    private val _namesErrorsEvent = SingleLiveEvent<List<Int?>>()
+    val namesErrorsEvent: LiveData<List<Int?>> = _namesErrorsEvent
 
     private val _showTermsAndConditionsEvent = SingleLiveEvent<Pair<String, String>>()
     val showTermsAndConditionsEvent: LiveData<Pair<String, String>> = _showTermsAndConditionsEvent
@@ -72,8 +72,8 @@ class SignInSignUpViewModel @Inject constructor(
     private val _goToNameFragmentEvent = SingleLiveEvent<Unit>()
     val goToNameFragmentEvent: LiveData<Unit> = _goToNameFragmentEvent
 
-    private val _sendSupportEmailEvent = SingleLiveEvent<Pair<String, String>>()
-    val sendSupportEmailEvent: LiveData<Pair<String, String>> = _sendSupportEmailEvent
+    private val _sendSupportEmailEvent = SingleLiveEvent<Pair<String?, String>>()
+    val sendSupportEmailEvent: LiveData<Pair<String?, String>> = _sendSupportEmailEvent
 
     /**
      * When true, the flow logs in an existing account instead of registering. The email step then
@@ -91,6 +91,7 @@ class SignInSignUpViewModel @Inject constructor(
 
     private fun handleEmailStep(email: String) {
         if (updatePhoneNumber) {
+            UserBuilder.setEmail(email)
             _goToPasswordFragmentEvent.value = Unit
         } else {
             checkEmail(email)
@@ -98,16 +99,15 @@ class SignInSignUpViewModel @Inject constructor(
     }
 
     private fun handlePasswordStep(password: String) {
+        UserBuilder.setPassword(password)
         if (updatePhoneNumber) {
-            // In this mode the typed password is not used. Login takes providedEmail and
-            // providedPassword from UserBuilder.
+            // Login takes providedEmail and providedPassword from UserBuilder.
             _tryToLoginEvent.value =
                 LoginData(
                     login = UserBuilder.providedEmail,
                     password = UserBuilder.providedPassword
                 )
         } else {
-            UserBuilder.password = password
             _goToNameFragmentEvent.value = Unit
         }
     }
@@ -151,8 +151,8 @@ class SignInSignUpViewModel @Inject constructor(
     private suspend fun updateGdprOption(selectedOption: Int) {
         val gdpr = GdprRadioOptions.getSelectedOption(selectedOption)
         gdprConsentRepository.updateConsents(
-            analyticsEnabled = true,
-            pushNotificationEnabled = gdpr == GdprRadioOptions.YES
+            services = true,
+            discount = gdpr == GdprRadioOptions.YES
         ).also { gdprConsentRepository.markConsentShown() }
     }
 
@@ -169,7 +169,7 @@ class SignInSignUpViewModel @Inject constructor(
             val emailValid = checkEmailUseCase.checkEmail(email)
             // The email is stored only when it is valid. A false answer is still sent as
             // Success(false), not as an error.
-            if (emailValid) UserBuilder.email = email
+            if (emailValid) UserBuilder.setEmail(email)
             _checkEmailEvent.postValue(Result.Success(emailValid))
         }
     }

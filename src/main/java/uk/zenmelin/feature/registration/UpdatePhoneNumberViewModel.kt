@@ -37,7 +37,7 @@ class UpdatePhoneNumberViewModel @Inject constructor(
     fun populateSpinner() {
         // Emits nothing when no local user is available, so the spinner stays unpopulated rather
         // than showing countries with no preselected code.
-        getMeUseCase.localUser?.let {
+        getMeUseCase.getLocalUser()?.let {
             _populateSpinnerEvent.value = Pair(manageCountriesUseCase.countries, it.countryCode)
         }
     }
@@ -50,7 +50,7 @@ class UpdatePhoneNumberViewModel @Inject constructor(
         }
         // Runs on the IO context, which is why every emission uses postValue instead of setting
         // the value directly.
-        viewModelScope.launch(contextProvider.IO + errorHandler) {
+        viewModelScope.launch(contextProvider.io + errorHandler) {
             _updatePhoneNumberEvent.postValue(Result.Loading)
             val checkPhoneNumberResult = checkPhoneNumberUseCase.checkPhoneNumber(phoneCountry, phoneNumber)
             // A false result means the number is already taken, so no update request is sent.

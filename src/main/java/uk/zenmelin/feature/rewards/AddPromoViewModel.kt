@@ -27,7 +27,7 @@ class AddPromoViewModel @Inject constructor(
     fun addPromoCode(promoCode: String) {
         // Any exception thrown in the block reaches this handler and is posted as an Error.
         // postValue can be called from any thread, which the IO context needs.
-        viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+        viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
             _addPromoCodeLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }) {
             _addPromoCodeLiveData.postValue(Result.Loading)

@@ -36,7 +36,7 @@ class RewardsFragment : BaseFragment() {
             }
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_rewards
+    override fun getLayoutResId(): Int = R.layout.fragment_rewards
 
     private val rewardsViewModel: RewardsViewModel by viewModels { viewModelFactory }
 

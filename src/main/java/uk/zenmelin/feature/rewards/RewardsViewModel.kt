@@ -50,7 +50,7 @@ class RewardsViewModel @Inject constructor(
     }
 
     val userRewardsResultLiveData: LiveData<Result<List<UserReward>>>
-        get() = userRewardsBoundaryCallback.getUserRewardsResultLiveData()
+        get() = userRewardsBoundaryCallback.userRewardsResultLiveData
 
     fun invalidateUserRewardsDataSource() {
         // The refresh goes through the boundary callback, and its outcome arrives on

@@ -95,7 +95,7 @@ class SplashViewModel @Inject constructor(
      * exceptionHandler.
      */
     private fun verifyUserStatus(): Job = viewModelScope.launch(invalidTokenExceptionHandler) {
-        val token = persistenceRepository.getUserToken()
+        val token = persistenceRepository.userToken
         when (token.isEmpty()) {
             true -> _handleNotLoggedUserEvent.value = Unit
             false -> {
@@ -113,8 +113,8 @@ class SplashViewModel @Inject constructor(
     fun setupCompanyThemeColors() {
         // The default native company is stored in the repository before observers receive it for
         // theming.
-        defaultCompanyProvider.defaultNativeCompany.also { defaultCompany ->
-            companyRepository.setCompanyNative(defaultCompany)
+        defaultCompanyProvider.getDefaultNativeCompany().also { defaultCompany ->
+            companyRepository.companyNative = defaultCompany
             _setupThemeColors.value = defaultCompany
         }
     }

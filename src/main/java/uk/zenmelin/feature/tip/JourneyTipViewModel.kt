@@ -90,7 +90,7 @@ class JourneyTipViewModel @Inject constructor(
             // The stored journey gets the tip read back from the updated journey, not the
             // requested tipValue.
             updateCurrentJourneyUseCase.updateCurrentJourneyDriverTip(
-                getTipForTippingType(updatedJourney, targetTippingType),
+                updatedJourney?.getTipForTippingType(targetTippingType) ?: tipValue,
                 targetTippingType
             )
             _tipChangeProgressVisible.value = false
@@ -102,8 +102,7 @@ class JourneyTipViewModel @Inject constructor(
      */
     fun updateTipSection(journey: Journey) {
         updateTipSection(
-            getTipForTippingType(
-                journey,
+            journey.getTipForTippingType(
                 getCurrentCompanyTippingTypeUseCase.getCurrentCompanyTippingType()
             ),
             journey.payment.isTipAvailable()

@@ -83,7 +83,7 @@ class TipOptionsActivity : BaseActivity(), OnTipOptionClickListener, ModalDialog
         tipOptionsViewModel.updateTipOption(tipOption, false)
     }
 
-    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API) {
+    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
         super.handleRestApiError(restApiError, api)
         SingleActionModalDialog.showErrorDialog(supportFragmentManager, restApiError, api)
     }

@@ -20,7 +20,7 @@ import uk.zenmelin.util.setThemeColors
 
 class FlightNumberInputDialog : BaseInputDialog<FlightNumberDialogInterface>() {
 
-    override val layoutResId: Int = R.layout.dialog_input
+    override fun getLayoutResId(): Int = R.layout.dialog_input
 
     /**
      * This is lazy because `resources` needs the fragment to be attached. It is first read when
@@ -47,7 +47,7 @@ class FlightNumberInputDialog : BaseInputDialog<FlightNumberDialogInterface>() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        callback?.onFlightNumberInputDismissed()
+        getCallback()?.onFlightNumberInputDismissed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class FlightNumberInputDialog : BaseInputDialog<FlightNumberDialogInterface>() {
         requireView().findViewById<AppCompatButton>(R.id.dialogInputConfirmBtn).setThemeColors()
         requireView().findViewById<AppCompatButton>(R.id.dialogInputConfirmBtn).setOnClickListener {
             // The raw field text is passed on, neither trimmed nor checked against the maximum.
-            callback?.onFlightNumberConfirmInputClicked(requireView().findViewById<AppCompatEditText>(R.id.dialogInputInputEt).text.toString())
+            getCallback()?.onFlightNumberConfirmInputClicked(requireView().findViewById<AppCompatEditText>(R.id.dialogInputInputEt).text.toString())
             dismiss()
         }
 

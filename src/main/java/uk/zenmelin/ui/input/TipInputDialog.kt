@@ -26,8 +26,7 @@ private const val TAG = "TipInputDialog"
 
 class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_tip
+    override fun getLayoutResId(): Int = R.layout.dialog_tip
 
     private val currentTipPercentage by lazy {
         // The bundle may hold null here, when the caller passed no tip percentage, and getInt then
@@ -204,7 +203,7 @@ class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
         }
 
         dialogTipSetBtn.setOnClickListener {
-            callback?.onSetTipClicked(
+            getCallback()?.onSetTipClicked(
                 (dialogTipInputEt.text.toString().toFloat() * 100).toInt(),
                 tippingType
             )
@@ -233,7 +232,7 @@ class TipInputDialog : BaseInputDialog<TipInputDialogInterface>() {
         }
 
         dialogTipSetBtn.setOnClickListener {
-            callback?.onSetTipClicked(
+            getCallback()?.onSetTipClicked(
                 dialogTipInputEt.text.toString().toInt(),
                 tippingType
             )

@@ -19,7 +19,7 @@ class DoubleActionModalDialog : BaseModalDialog() {
     /**
      * Inflated layout file
      */
-    override fun getLayoutResource() = R.layout.dialog_double_cta
+    override val layoutRes = R.layout.dialog_double_cta
 
     /**
      * Get views as needed, assign values and Listeners.

@@ -22,7 +22,7 @@ import uk.zenmelin.util.setThemeContrastTintColor
  */
 class SingleActionModalDialog : BaseModalDialog() {
 
-    override val layoutResource: Int
+    override val layoutRes: Int
         get() = R.layout.dialog_single_cta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class SingleActionModalDialog : BaseModalDialog() {
             findAndDismiss(fragmentManager)
             val dialog = SingleActionModalDialog()
             dialog.arguments = createBundle(icon, title, message,
-                ctaTitle = cta, requestCode = requestCode, data = data)
+                cta = cta, requestCode = requestCode, additionalData = data)
             dialog.show(fragmentManager, "ModalDialogFragment")
         }
 
@@ -86,7 +86,7 @@ class SingleActionModalDialog : BaseModalDialog() {
             if(fragmentManager.findFragmentByTag("BlockedBookingsDialogFragment") != null) return
             val dialog = SingleActionModalDialog()
             dialog.arguments = createBundle(icon, title, message,
-                ctaTitle = cta, requestCode = requestCode, data = data)
+                cta = cta, requestCode = requestCode, additionalData = data)
             dialog.show(fragmentManager, "BlockedBookingsDialogFragment")
         }
 
@@ -104,7 +104,7 @@ class SingleActionModalDialog : BaseModalDialog() {
         private fun createErrorDialogInstance(error: RestApiError): SingleActionModalDialog {
             val dialog = SingleActionModalDialog()
             dialog.arguments =
-                    createBundle(icon = ModalIcon.GHOST, title = error.title, body = error.body, ctaTitle = error.ctaTitle, requestCode = error.apiErrorCode)
+                    createBundle(iconResource = ModalIcon.GHOST, title = error.title, body = error.body, cta = error.ctaTitle, requestCode = error.apiErrorCode)
             return dialog
         }
 
@@ -128,7 +128,7 @@ class SingleActionModalDialog : BaseModalDialog() {
         ): SingleActionModalDialog {
             val dialog = SingleActionModalDialog()
             dialog.arguments =
-                    createBundle(ModalIcon.GHOST, iconRes = ErrorMessageUtil.getErrorStringId(target, error))
+                    createBundle(ModalIcon.GHOST, bodyId = ErrorMessageUtil.getErrorStringId(target, error))
             return dialog
         }
     }

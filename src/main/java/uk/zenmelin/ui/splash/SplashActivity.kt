@@ -87,10 +87,10 @@ class SplashActivity : BaseActivity(), ModalDialogInterface {
                     fragmentManager = supportFragmentManager,
                     icon = ModalIcon.GHOST,
                     title = "",
-                    content = throwable.message ?: "",
-                    ctaText = throwable.ctaTitle ?: getString(R.string.default_ok),
+                    message = throwable.message ?: "",
+                    cta = throwable.ctaTitle ?: getString(R.string.default_ok),
                     requestCode = CTA_DIALOG_CODE,
-                    contentData = throwable.cta
+                    data = throwable.cta
                 )
             }
             else -> showUnknownErrorDialog()
@@ -191,7 +191,7 @@ class SplashActivity : BaseActivity(), ModalDialogInterface {
         // back from it.
         splashViewModel.setupThemeColors.observe(this) { configResponse ->
             // Store Company Data
-            CompanyThemeProvider.company = configResponse
+            CompanyThemeProvider.setCompany(configResponse)
             // Set up UI from Company configuration
             val companyThemeColors = CompanyThemeProvider.getCompanyThemeColors(this)
             // background

@@ -24,6 +24,7 @@ import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.util.dpToPx
 import uk.zenmelin.util.getMarkerTitleShortened
 import uk.zenmelin.util.setVisibleOrGone
+import uk.zenmelin.util.views.MarkerView.RectType
 
 @Suppress("TooManyFunctions")
 class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
@@ -35,21 +36,21 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private val binding = ViewMapOverlayBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        binding.pickupMarkerView.setOnLabelClicked {
+        binding.pickupMarkerView.onLabelClicked = {
             mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.PICKUP)
         }
-        binding.destinationMarkerView.setOnLabelClicked {
+        binding.destinationMarkerView.onLabelClicked = {
             mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.DESTINATION)
         }
         // Via labels report DESTINATION, and the lookup label reports PICKUP, so the listener sees
         // only those two search types.
-        binding.firstViaMarker.setOnLabelClicked {
+        binding.firstViaMarker.onLabelClicked = {
             mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.DESTINATION)
         }
-        binding.secondViaMarker.setOnLabelClicked {
+        binding.secondViaMarker.onLabelClicked = {
             mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.DESTINATION)
         }
-        binding.lookupMarkerView.setOnLabelClicked {
+        binding.lookupMarkerView.onLabelClicked = {
             mapOverlayClickListener?.onMapOverlayMarkerClicked(SearchType.PICKUP)
         }
     }
@@ -124,7 +125,7 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
      * Flips the title between top and bottom. Any gravity other than TOP becomes TOP.
      */
     private fun handleMarkerCollision(marker: MarkerView) {
-        if (marker.getTitlePosition() == Gravity.TOP) {
+        if (marker.titlePosition == Gravity.TOP) {
             marker.setMarkerGravity(gravity = Gravity.BOTTOM)
         } else {
             marker.setMarkerGravity(gravity = Gravity.TOP)
@@ -274,19 +275,19 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         when (locationType) {
             LocationType.PICKUP -> {
                 binding.pickupMarkerView.x = routePoint.location.x - binding.pickupMarkerView.width / 2
-                binding.pickupMarkerView.y = routePoint.location.y - binding.pickupMarkerView.getPinOffset()
+                binding.pickupMarkerView.y = routePoint.location.y - binding.pickupMarkerView.pinOffset
             }
             LocationType.FIRST_VIA -> {
                 binding.firstViaMarker.x = routePoint.location.x - binding.firstViaMarker.width / 2
-                binding.firstViaMarker.y = routePoint.location.y - binding.firstViaMarker.getPinOffset()
+                binding.firstViaMarker.y = routePoint.location.y - binding.firstViaMarker.pinOffset
             }
             LocationType.SECOND_VIA -> {
                 binding.secondViaMarker.x = routePoint.location.x - binding.secondViaMarker.width / 2
-                binding.secondViaMarker.y = routePoint.location.y - binding.secondViaMarker.getPinOffset()
+                binding.secondViaMarker.y = routePoint.location.y - binding.secondViaMarker.pinOffset
             }
             LocationType.DESTINATION -> {
                 binding.destinationMarkerView.x = routePoint.location.x - binding.destinationMarkerView.width / 2
-                binding.destinationMarkerView.y = routePoint.location.y - binding.destinationMarkerView.getPinOffset()
+                binding.destinationMarkerView.y = routePoint.location.y - binding.destinationMarkerView.pinOffset
             }
             else -> { /* no-op */ }
         }
@@ -347,10 +348,10 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         onCollisionCheckRequest(
             markerList.map {
                 MarkerCollisionData(
-                    markerId = it.id,
-                    markerText = it.getTitle(),
-                    currentRect = it.getGlobalHitRect(it.x.toInt(), it.y.toInt(), width, RectType.CURRENT_GRAVITY),
-                    otherSideRect = it.getGlobalHitRect(it.x.toInt(), it.y.toInt(), width, RectType.OTHER_SIDE)
+                    id = it.id,
+                    markerText = it.title,
+                    hitRect = it.getGlobalHitRect(it.x.toInt(), it.y.toInt(), width, RectType.CURRENT_GRAVITY),
+                    oppositeHitRect = it.getGlobalHitRect(it.x.toInt(), it.y.toInt(), width, RectType.OTHER_SIDE)
                 )
             }
         )
@@ -392,8 +393,8 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
      */
     fun showEta(etaMinutes: Long, locationType: LocationType) {
         when (locationType) {
-            LocationType.LOOKUP -> binding.lookupMarkerView.showEta(etaMins = etaMinutes)
-            LocationType.PICKUP -> binding.pickupMarkerView.showEta(etaMins = etaMinutes)
+            LocationType.LOOKUP -> binding.lookupMarkerView.showEta(etaMinutes = etaMinutes)
+            LocationType.PICKUP -> binding.pickupMarkerView.showEta(etaMinutes = etaMinutes)
             else -> error("ETA shown on unsupported marker")
         }
     }
@@ -451,7 +452,7 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     fun updateLookupPosition(lookup: Point) {
         // Only y is set. The marker's bottom ends up LOOKUP_OFFSET_DP below the point. Example:
         // point y 800, height 200 and 50dp equal to 100px give y = 700, with the bottom at 900.
-        binding.lookupMarkerView.y = lookup.y.toFloat() - binding.lookupMarkerView.height + LOOKUP_OFFSET_DP.dpToPx()
+        binding.lookupMarkerView.y = lookup.y.toFloat() - binding.lookupMarkerView.height + dpToPx(LOOKUP_OFFSET_DP)
     }
 
     /**

@@ -38,12 +38,12 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
      */
     private val topSideParams =
         LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-            height = MARKER_LABEL_HEIGHT_DP.dpToPx()
+            height = dpToPx(MARKER_LABEL_HEIGHT_DP)
             gravity = Gravity.TOP
         }
     private val bottomSideParams =
         LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-            height = MARKER_LABEL_HEIGHT_DP.dpToPx()
+            height = dpToPx(MARKER_LABEL_HEIGHT_DP)
             gravity = Gravity.BOTTOM
         }
     val companyColors: CompanyThemeColors =

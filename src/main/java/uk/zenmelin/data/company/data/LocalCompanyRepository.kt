@@ -94,7 +94,7 @@ class LocalCompanyRepository @Inject constructor(
     }
 
     override fun getCompanyDeliveryData(): Pair<DeliveryButtonAction, String> {
-        return (company.configs.general.deliveryButtonAction ?: DeliveryButtonAction.HIDE) to company.configs.general.deliveryExternalUrl
+        return (company.configs.general.deliveryButtonAction ?: DeliveryButtonAction.HIDE) to company.configs.general.deliveryExternalUrl.orEmpty()
     }
 
     override fun getCompanyTipDriverOptions(): List<TipDriverOption> {

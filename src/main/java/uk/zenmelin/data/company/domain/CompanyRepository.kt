@@ -14,41 +14,41 @@ interface CompanyRepository {
     var companyNative: Company
 
     fun initBuiltInCompany()
-    val name: String
-    val nativeName: String
-    val id: Int
+    fun getName(): String
+    fun getNativeName(): String
+    fun getId(): Int
     fun getIsCardBookingsEnabled(): Boolean
-    val googleMerchantId: String
-    val googlePayEnabled: Boolean
+    fun getGoogleMerchantId(): String
+    fun getGooglePayEnabled(): Boolean
 
     fun shouldCheckGooglePayAvailability(): Boolean
     /**
      * Non-null; Company supplies an empty string when no payment key is configured.
      */
-    val stripePublicKey: String
-    val termsUrl: String
-    val countryCode: String
-    val currencyCode: String
-    val currentCurrency: Currency?
-    val adyenPublicKey: String
-    val adyenMerchant: String
-    val adyenClientKey: String
-    val code: String
-    val nativeCode: String
+    fun getStripePublicKey(): String
+    fun getTermsUrl(): String
+    fun getCountryCode(): String
+    fun getCurrencyCode(): String
+    fun getCurrentCurrency(): Currency?
+    fun getAdyenPublicKey(): String
+    fun getAdyenMerchant(): String
+    fun getAdyenClientKey(): String
+    fun getCode(): String
+    fun getNativeCode(): String
     fun getIsPreAuth(): Boolean
 
     /**
      * @return delivery button action paired with its accompanying value
      */
     fun getCompanyDeliveryData(): Pair<DeliveryButtonAction, String>
-    val companyTipDriverOptions: List<TipDriverOption>
-    val companyTippingType: TippingType
-    val minimumPreBookingTime: Long
+    fun getCompanyTipDriverOptions(): List<TipDriverOption>
+    fun getCompanyTippingType(): TippingType
+    fun getMinimumPreBookingTime(): Long
     /**
      * Takes milliseconds, the unit of Company.minPreBookingEtaMillis.
      */
     fun updateBookingEta(millis: Long)
     fun getDynamicMessageText(type: String): String
-    val paymentProvider: String
+    fun getPaymentProvider(): String
     fun getIsFallbackToCash(): Boolean
 }

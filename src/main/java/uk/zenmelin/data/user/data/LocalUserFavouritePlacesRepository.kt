@@ -70,7 +70,7 @@ class LocalUserFavouritePlacesRepository @Inject constructor(
                 // Every account place is tagged "favorite_account" with all three flags cleared
                 // before it enters the cache.
                 it.type = "favorite_account"
-                it.isFavorite = false
+                it.setFavorite(false)
                 it.isRecent = false
                 it.isPoi = false
             }

@@ -44,8 +44,8 @@ class DriverEnRouteViewModel @Inject constructor(
     internal val _showEtaLiveData = MutableLiveData<Result<Unit>>()
     val showEtaLiveData: LiveData<Result<Unit>> = _showEtaLiveData
 
-    internal val _updateDriverNotesLiveData = MutableLiveData<Result<Journey>>()
-    val updateDriverNotesLiveData: LiveData<Result<Journey>> = _updateDriverNotesLiveData
+    internal val _updateDriverNotesLiveData = MutableLiveData<Result<Journey?>>()
+    val updateDriverNotesLiveData: LiveData<Result<Journey?>> = _updateDriverNotesLiveData
 
     private val _journeyLiveData = MutableLiveData<Journey>()
     val journeyLiveData: LiveData<Journey> = _journeyLiveData
@@ -133,7 +133,7 @@ class DriverEnRouteViewModel @Inject constructor(
             // The local journey is updated only after the remote update returns, so a failure here
             // leaves the stored notes unchanged and reports an Error instead.
             val updatedJourney = updateDriverNotesUseCase.updateDriverNotes(driverNotes)
-            updateCurrentJourneyUseCase.updateCurrentJourneyDriverNotes(updatedJourney.driverNotes)
+            updateCurrentJourneyUseCase.updateCurrentJourneyDriverNotes(updatedJourney?.driverNotes)
             _updateDriverNotesLiveData.postValue(Result.Success(updatedJourney))
         }
     }

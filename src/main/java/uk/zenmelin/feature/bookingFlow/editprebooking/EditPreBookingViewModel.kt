@@ -84,7 +84,7 @@ class EditPreBookingViewModel @Inject constructor(
             _estimatePreAuthEvent.postValue(
                 Result.Success(
                     getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                        preAuthAmount
+                        preAuthAmount.toLong()
                     )
                 )
             )
@@ -138,7 +138,7 @@ class EditPreBookingViewModel @Inject constructor(
                 JourneyUtils.getUpdateFieldsMap(
                     journey,
                     dataRepository.vehicleTypeList,
-                    prebookingTimeRepository.getCompanyTimezone()
+                    prebookingTimeRepository.companyTimezone
                 )
             )
 

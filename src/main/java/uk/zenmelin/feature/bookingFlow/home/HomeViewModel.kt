@@ -62,13 +62,13 @@ import uk.zenmelin.util.makeCancelBookingFeeString
 class HomeViewModel
 @Inject
 constructor(
-    private val getMeUseCase: GetMeUseCase,
+    internal val getMeUseCase: GetMeUseCase,
     private val getBookingsCountUseCase: GetBookingsCountUseCase,
     private val getCompanyDynamicMessageTextUseCase: GetCompanyDynamicMessageTextUseCase,
     private val getFavoritePlacesUseCase: GetFavoritePlacesUseCase,
     private val getRecentPlacesUseCase: GetRecentPlacesUseCase,
     private val getBookingsUseCase: GetBookingsUseCase,
-    private val getCompanyRegionUseCase: GetCompanyRegionUseCase,
+    internal val getCompanyRegionUseCase: GetCompanyRegionUseCase,
     private val persistenceRepository: PersistenceRepository,
     private val manageApiUseCase: ManageApiUseCase,
     private val setCurrentJourneyUseCase: SetCurrentJourneyUseCase,
@@ -77,18 +77,18 @@ constructor(
     private val acceptMemberInvitationUseCase: AcceptMemberInvitationUseCase,
     private val kickAccountMemberUseCase: KickAccountMemberUseCase,
     private val getPreAuthUseCase: GetPreAuthUseCase,
-    private val getCompanyDefaultUseCase: GetCompanyDefaultUseCase,
+    internal val getCompanyDefaultUseCase: GetCompanyDefaultUseCase,
     private val providerResolver: PaymentProviderResolver,
     private val journeyConfirmationRepository: JourneyConfirmationRepository,
     private val gdprConsentRepository: GdprConsentRepository,
     private val defaultCompanyProvider: DefaultCompanyProvider,
-    private val getAppSettingsUseCase: GetAppSettingsUseCase,
+    internal val getAppSettingsUseCase: GetAppSettingsUseCase,
     private val companyRepository: CompanyRepository,
     private val contextProvider: CoroutineContextProvider,
 ) : ViewModel() {
 
     // Holds -1 (FAILED_PAYMENTS_COUNT) instead of a count when the user has a failed payment.
-    private val _bookingsCount = MutableLiveData<Result<Int>>()
+    internal val _bookingsCount = MutableLiveData<Result<Int>>()
     val bookingsCount: LiveData<Result<Int>> = _bookingsCount
 
     private val _userDataLiveData = MutableLiveData<Result<Unit>>()
@@ -118,22 +118,22 @@ constructor(
     private val _refreshSuggestedPlacesEvent = SingleLiveEvent<Unit>()
     val refreshSuggestedPlacesEvent: LiveData<Unit> get() = _refreshSuggestedPlacesEvent
 
-    private val _fetchFavoritePlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
+    internal val _fetchFavoritePlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
     val fetchFavoritePlacesData: LiveData<Result<List<PointOfInterest>>> get() = _fetchFavoritePlacesData
 
-    private val _fetchRecentPlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
+    internal val _fetchRecentPlacesData = MutableLiveData<Result<List<PointOfInterest>>>()
     val fetchRecentPlacesData: LiveData<Result<List<PointOfInterest>>> get() = _fetchRecentPlacesData
 
-    private val _updateCompanyRegionData = MutableLiveData<Result<Boolean>>()
+    internal val _updateCompanyRegionData = MutableLiveData<Result<Boolean>>()
     val updateCompanyRegionData: LiveData<Result<Boolean>> get() = _updateCompanyRegionData
 
-    private val _acceptInvitationAccountData = MutableLiveData<Result<AccountMember>>()
+    internal val _acceptInvitationAccountData = MutableLiveData<Result<AccountMember>>()
     val acceptInvitationAccountData: LiveData<Result<AccountMember>> get() = _acceptInvitationAccountData
 
-    private val _acceptAccountMemberData = MutableLiveData<Result<Boolean>>()
+    internal val _acceptAccountMemberData = MutableLiveData<Result<Boolean>>()
     val acceptAccountMemberData: LiveData<Result<Boolean>> get() = _acceptAccountMemberData
 
-    private val _kickAccountMemberData = MutableLiveData<Result<Boolean>>()
+    internal val _kickAccountMemberData = MutableLiveData<Result<Boolean>>()
     val kickAccountMemberData: LiveData<Result<Boolean>> get() = _kickAccountMemberData
 
     private val _selectedVehicleType = SingleLiveEvent<VehicleType>()
@@ -160,16 +160,16 @@ constructor(
     private val _connectionStateEvent = SingleLiveEvent<Boolean>()
     val connectionStateEvent: LiveData<Boolean> get() = _connectionStateEvent
 
-    private val _preAuthDataEvent = SingleLiveEvent<Result<PreAuthData>>()
+    internal val _preAuthDataEvent = SingleLiveEvent<Result<PreAuthData>>()
     val preAuthDataEvent: LiveData<Result<PreAuthData>> get() = _preAuthDataEvent
 
     private val _estimationAlertEvent = SingleLiveEvent<Pair<Int, Int>>()
     val estimationAlertEvent: LiveData<Pair<Int, Int>> get() = _estimationAlertEvent
 
-    private val _bookingDetailsEvent = SingleLiveEvent<Result<Journey>>()
+    internal val _bookingDetailsEvent = SingleLiveEvent<Result<Journey>>()
     val bookingDetailsEvent: LiveData<Result<Journey>> get() = _bookingDetailsEvent
 
-    private val _updateBookingEvent = SingleLiveEvent<Result<Journey>>()
+    internal val _updateBookingEvent = SingleLiveEvent<Result<Journey>>()
     val updateBookingEvent: LiveData<Result<Journey>> get() = _updateBookingEvent
 
     private val _closeActivityEvent = SingleLiveEvent<Unit>()
@@ -216,7 +216,7 @@ constructor(
     private val _openViaAddressSearchActivity = SingleLiveEvent<Unit>()
     val openViaAddressSearchActivity: LiveData<Unit> get() = _openViaAddressSearchActivity
 
-    private val _errorLiveData = MutableLiveData<Throwable>()
+    internal val _errorLiveData = MutableLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> get() = _errorLiveData
 
     // Errors from the user loading jobs are forwarded to the screen
@@ -228,7 +228,7 @@ constructor(
     // default company in place.
     private fun setupDefaultBuiltInCompany() {
         val defaultCompany = defaultCompanyProvider.getDefaultNativeCompany()
-        companyRepository.setCompanyNative(defaultCompany)
+        companyRepository.companyNative = defaultCompany
         manageApiUseCase.refreshHeaders()
     }
 
@@ -239,7 +239,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _acceptInvitationAccountData.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             val response = acceptMemberInvitationUseCase.acceptMemberInvitation(memberId)
             _acceptInvitationAccountData.postValue(Result.Success(response))
         }
@@ -249,7 +249,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _acceptAccountMemberData.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             val response = acceptAccountMemberUseCase.acceptAccountMember(memberId)
             _acceptAccountMemberData.postValue(Result.Success(response))
         }
@@ -274,15 +274,15 @@ constructor(
     // the GDPR step after awaitAll then never run.
     fun checkUserLoaded(): Job = viewModelScope.launch(exceptionHandler) {
         setupDefaultBuiltInCompany()
-        val userToken = persistenceRepository.getUserToken()
+        val userToken = persistenceRepository.userToken
         manageApiUseCase.setUserAuthHeader(userToken)
         // fetchFavoritePlaces, fetchRecentPlaces and fetchBookingsCount only launch their own jobs
         // in viewModelScope and return at once. So awaitAll does not wait for their requests, and
         // their failures reach their own LiveData rather than errorLiveData.
         listOf(
             async { getMeUseCase.getMe() },
-            async { getCompanyDefaultUseCase.getCompanyDefault() },
-            async { getAppSettingsUseCase.getAppSettings() },
+            async { getCompanyDefaultUseCase.fetchDefaultCompany() },
+            async { getAppSettingsUseCase.fetchAppSettings() },
             async { fetchFavoritePlaces() },
             async { fetchRecentPlaces() },
             async { fetchBookingsCount() },
@@ -300,7 +300,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _fetchFavoritePlacesData.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             getFavoritePlacesUseCase.fetchFavoritePlaces()
             _fetchFavoritePlacesData.postValue(Result.Success(getFavoritePlacesUseCase.getLocalFavoritePlaces()))
         }
@@ -310,7 +310,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _fetchRecentPlacesData.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             getRecentPlacesUseCase.fetchRecentPlaces()
             _fetchRecentPlacesData.postValue(Result.Success(getRecentPlacesUseCase.getLocalRecentPlaces()))
         }
@@ -322,7 +322,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _bookingDetailsEvent.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             val bookingDetails = getBookingsUseCase.getBooking(bookingId)
             _bookingDetailsEvent.postValue(Result.Success(bookingDetails))
         }
@@ -332,7 +332,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _preAuthDataEvent.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             val preAuth = getPreAuthUseCase.getPreAuth(bookingId)
             val preAuthData = PreAuthData(preAuth, providerResolver.resolve())
             _preAuthDataEvent.postValue(Result.Success(preAuthData))
@@ -354,7 +354,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _kickAccountMemberData.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             val response = kickAccountMemberUseCase.kickAccountMember(memberId)
             _kickAccountMemberData.postValue(Result.Success(response))
         }
@@ -441,7 +441,7 @@ constructor(
         val isPreAuthCancel = currentJourney != null && currentJourney.preAuthId != null
         val cancellationFeeAmount = when (currentJourney) {
             null -> null
-            else -> makeBookingCancelledFeeString(currentJourney)
+            else -> currentJourney.makeBookingCancelledFeeString()
         }
 
         val title: String?
@@ -492,7 +492,7 @@ constructor(
         val cancellationReasons = currentJourney?.cancellationReasons ?: arrayListOf()
         val canCancelBookingForFee: String? = when (currentJourney) {
             null -> null
-            else -> makeCancelBookingFeeString(currentJourney)
+            else -> currentJourney.makeCancelBookingFeeString()
         }
 
         val title: String?
@@ -602,7 +602,7 @@ constructor(
             // neither Success nor Error. A null pickup location is passed on as is.
             val booking = getBookingsUseCase.getActionRequiredBookings().firstOrNull { it.id == bookingId } ?: return@launch
             manageApiUseCase.updateLocation(booking.pickup?.location?.latLng)
-            withContext(contextProvider.IO) { getCompanyRegionUseCase.getCompanyRegion() }
+            withContext(contextProvider.io) { getCompanyRegionUseCase.fetchCompanyRegion() }
             setCurrentJourneyUseCase.setCurrentJourney(booking)
             _updateCompanyRegionData.setValue(Result.Success(isCancelableJourney))
         }
@@ -614,7 +614,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _updateBookingEvent.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             val booking = getBookingsUseCase.getBooking(bookingId)
             _updateBookingEvent.postValue(Result.Success(booking))
         }
@@ -636,7 +636,7 @@ constructor(
         val handler = CoroutineExceptionHandler { _, throwable ->
             _bookingsCount.postValue(Result.Error(throwable))
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             when {
                 // A user with a failed payment gets FAILED_PAYMENTS_COUNT (-1) and no count
                 // request is made. Observers must treat -1 as a flag, not a count.

@@ -39,7 +39,7 @@ class BookingSummaryViewModel @Inject constructor(
 
     private val _journeyLiveData = MutableLiveData<Journey>()
     private val _journeyCompleteEvent = MutableLiveData<Unit>()
-    private val _showRateDriverEvent = SingleLiveEvent<Pair<Int, Journey>>()
+    private val _showRateDriverEvent = SingleLiveEvent<Pair<Int, Journey?>>()
     private val _rateDriverLiveData = MutableLiveData<Result<RateDriverResponse>>()
     private val _postFeedbackLiveData = MutableLiveData<Result<PostFeedbackResponse>>()
     private val _openJourneyDetailsEvent = SingleLiveEvent<Int>()
@@ -60,7 +60,7 @@ class BookingSummaryViewModel @Inject constructor(
 
     fun getRateDriverLiveData(): LiveData<Result<RateDriverResponse>> = _rateDriverLiveData
 
-    fun getShowRateDriverEvent(): LiveData<Pair<Int, Journey>> = _showRateDriverEvent
+    fun getShowRateDriverEvent(): LiveData<Pair<Int, Journey?>> = _showRateDriverEvent
 
     fun isFallbackToCash(): Boolean = getIsFallbackToCashUseCase.getIsFallbackToCash()
 
@@ -76,7 +76,7 @@ class BookingSummaryViewModel @Inject constructor(
     fun postFeedback(driverFeedbackData: DriverFeedbackData) {
         // Runs on the IO context, so results go out through postValue; any thrown exception
         // reaches observers as Result.Error instead of crashing.
-        viewModelScope.launch(contextProvider.getIO() + CoroutineExceptionHandler { _, exception ->
+        viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, exception ->
             _postFeedbackLiveData.postValue(Result.Error(exception.safeCastToRestApiError()))
         }) {
             val response = postFeedbackUseCase.postFeedback(driverFeedbackData)
@@ -87,7 +87,7 @@ class BookingSummaryViewModel @Inject constructor(
     fun rateDriver(bookingId: Int, rating: Float) {
         // Same pattern as postFeedback: a failure in the use case is posted as Result.Error by the
         // handler.
-        viewModelScope.launch(contextProvider.getIO() + CoroutineExceptionHandler { _, exception ->
+        viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, exception ->
             _rateDriverLiveData.postValue(Result.Error(exception.safeCastToRestApiError()))
         }) {
             Timber.e("RATE DRIVER... RATING: $rating")

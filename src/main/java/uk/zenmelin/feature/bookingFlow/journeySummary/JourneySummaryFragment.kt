@@ -37,7 +37,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
 
-    override val layoutResId = R.layout.fragment_journey_summary
+    override fun getLayoutResId() = R.layout.fragment_journey_summary
 
     private val bookingSummaryViewModel by viewModels<BookingSummaryViewModel> { viewModelFactory }
 
@@ -109,7 +109,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
     private fun handleFailedPayment() {
         // When the view model allows fallback to cash, the user is told to pay by cash. Otherwise
         // they get the pay-now dialog, whose answer arrives under request code 124.
-        if (bookingSummaryViewModel.isFallbackToCash) {
+        if (bookingSummaryViewModel.isFallbackToCash()) {
             showPayByCashDialog()
         } else {
             homeViewModel.bookingsCount
@@ -149,7 +149,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
     }
 
     private fun observeJourney() {
-        bookingSummaryViewModel.journeyLiveData.observe(viewLifecycleOwner) { journey ->
+        bookingSummaryViewModel.getJourneyLiveData().observe(viewLifecycleOwner) { journey ->
             if (journey != null) {
                 requireView().journeyIdTv.text =
                     getString(R.string.journey_summary_booking_id, journey.externalId)
@@ -200,18 +200,18 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
     }
 
     private fun observeShowRateDriverDialog() {
-        // The first value is the preselected rating and the second is the journey. A null journey
+        // The first value is the company id and the second is the journey. A null journey
         // shows no dialog.
-        bookingSummaryViewModel.showRateDriverEvent.observe(viewLifecycleOwner) { integerJourneyPair ->
+        bookingSummaryViewModel.getShowRateDriverEvent().observe(viewLifecycleOwner) { integerJourneyPair ->
             integerJourneyPair.second?.let { journey ->
                 analyticsController.reportScreen(
                     requireActivity(),
                     AnalyticsEvents.SCREEN_DRIVER_FEEDBACK
                 )
                 RateDriverDialog.showDialog(
-                    parentFragment = this,
+                    fragment = this,
                     bookingId = journey.id,
-                    rating = integerJourneyPair.first,
+                    companyId = integerJourneyPair.first,
                     driverImageUrl = journey.driver?.image
                 )
                 bottomSheetBehavior.collapse()
@@ -220,7 +220,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
     }
 
     private fun observeRateDriver() {
-        bookingSummaryViewModel.rateDriverLiveData.observe(viewLifecycleOwner) { result ->
+        bookingSummaryViewModel.getRateDriverLiveData().observe(viewLifecycleOwner) { result ->
             Timber.e("rateDriverLiveData emits : $result")
             homeViewModel.showProgress(false)
             when (result) {
@@ -229,7 +229,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
                     // This is a closed range, so ratings of exactly 4 and 5 qualify. A successful
                     // rating below 4 leaves the journey as it is. It is reset later by feedback
                     // submission or by dismissing the dialog.
-                    if (rateDriverResponse.rating in 4f..5f) {
+                    if (rateDriverResponse.rating in 4..5) {
                         // When the app-rating prompt is shown, the journey reset is deferred to
                         // the RateThisApp callbacks set in setupRateThisAppDialog.
                         if (RateThisApp.shouldShowRateDialog()) {
@@ -252,7 +252,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
     }
 
     private fun observePostFeedback() {
-        bookingSummaryViewModel.postFeedbackLiveData.observe(viewLifecycleOwner) { result ->
+        bookingSummaryViewModel.getPostFeedbackLiveData().observe(viewLifecycleOwner) { result ->
             homeViewModel.showProgress(false)
             Timber.e("Reset journey in postFeedbackLiveData")
             // The journey is reset whether or not posting feedback succeeded. Only the error is
@@ -265,7 +265,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
     }
 
     private fun observeOpenJourneyDetails() {
-        bookingSummaryViewModel.openJourneyDetailsEvent.observe(
+        bookingSummaryViewModel.getOpenJourneyDetailsEvent().observe(
             viewLifecycleOwner
         ) { id ->
             startActivity(
@@ -403,13 +403,13 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
 
     private fun showMessageDialog(message: String) {
         // The app name is used as the title when no company name is available.
-        val title = bookingSummaryViewModel.companyName ?: getString(R.string.app_name)
+        val title = bookingSummaryViewModel.getCompanyName() ?: getString(R.string.app_name)
         SingleActionModalDialog.showDialog(
             fragmentManager = childFragmentManager,
             icon = ModalIcon.CAR,
             title = title,
             message = message,
-            actionTitle = getString(R.string.default_ok)
+            cta = getString(R.string.default_ok)
         )
     }
 
@@ -419,7 +419,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
             icon = ModalIcon.GHOST,
             title = getString(R.string.bookingFlow_payByCashTitle),
             message = getString(R.string.bookingFlow_payByCashMessage),
-            actionTitle = getString(R.string.default_ok)
+            cta = getString(R.string.default_ok)
         )
     }
 
@@ -429,9 +429,9 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
             fragmentManager = childFragmentManager,
             icon = ModalIcon.GHOST,
             title = getString(R.string.last_payment_failed_dialog_title),
-            message = getString(R.string.last_payment_failed_dialog_message),
-            actionTitlePositive = getString(R.string.last_payment_failed_dialog_positive_text),
-            actionTitleNegative = getString(R.string.last_payment_failed_dialog_negative_text),
+            body = getString(R.string.last_payment_failed_dialog_message),
+            positive = getString(R.string.last_payment_failed_dialog_positive_text),
+            negative = getString(R.string.last_payment_failed_dialog_negative_text),
             requestCode = 124,
         )
     }

@@ -55,7 +55,7 @@ class PassengerOnBoardFragment :
 
     private lateinit var binding: FragmentPassengerOnBoardBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-    override val layoutResourceId = R.layout.fragment_passenger_on_board
+    override fun getLayoutResId() = R.layout.fragment_passenger_on_board
 
     private val passengerOnBoardViewModel by viewModels<PassengerOnBoardViewModel> { viewModelFactory }
     private val updatePaymentMethodViewModel by viewModels<UpdatePaymentMethodViewModel> { viewModelFactory }
@@ -84,10 +84,10 @@ class PassengerOnBoardFragment :
             analyticsController.sendEventToFirebase(AnalyticsEvents.CALL_HQ)
             passengerOnBoardViewModel.callHQ()
         }
-        binding.viewTipSection.setOnCheckChanged {
+        binding.viewTipSection.onCheckChanged = {
             handleCheckedChange(it)
         }
-        binding.viewTipSection.setOnCustomTipClicked {
+        binding.viewTipSection.onCustomTipClicked = {
             journeyTipViewModel.showTipInputDialog()
         }
         binding.paymentInfoPv.setOnClickListener {
@@ -261,14 +261,14 @@ class PassengerOnBoardFragment :
 
         // The company's tipping type fills in for null only in the dialog text. The stored payload
         // keeps the original null, and updateDriverTip receives that null.
-        val tippingTypeToDisplay = tippingType ?: companyRepository.companyTippingType
+        val tippingTypeToDisplay = tippingType ?: companyRepository.getCompanyTippingType()
         DoubleActionModalDialog.createAndShowDialog(
             childFragmentManager,
             ModalIcon.QUESTION,
             "Tip confirmation",
             "A ${tippingTypeToDisplay.formatValue(
                 tipValue,
-                companyRepository.currentCurrency
+                companyRepository.getCurrentCurrency()
             )} tip will be added.",
             "Yes",
             "No",

@@ -14,6 +14,6 @@ class GetCompanyRegionUseCase @Inject constructor(
     suspend fun fetchCompanyRegion() {
         // If the fetch throws, the stored company is left unchanged.
         val company = companiesRepository.getCompanyRegion()
-        companyRepository.setCompany(company)
+        companyRepository.company = company
     }
 }

@@ -17,7 +17,7 @@ class ManageApiUseCase @Inject constructor(
     fun refreshHeaders() {
         // Headers use the user and company values at call time, so call again after either
         // changes.
-        apiRepository.refreshHeadersForUser(userRepository.localUser, userRepository.firebaseInstanceId)
+        apiRepository.refreshHeadersForUser(userRepository.getLocalUser(), userRepository.getFirebaseInstanceId())
         apiRepository.refreshCompanyHeaders(
             companyRepository.company,
             companyRepository.companyNative

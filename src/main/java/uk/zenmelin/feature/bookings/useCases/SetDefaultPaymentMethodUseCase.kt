@@ -15,7 +15,7 @@ class SetDefaultPaymentMethodUseCase @Inject constructor(
      * Copies the user's saved default payment method onto the current journey.
      */
     fun setDefaultPaymentMethod(isGooglePayAvailable: Boolean) {
-        when (val defaultMethod = userPaymentMethodRepository.getDefaultPaymentMethod()) {
+        when (val defaultMethod = userPaymentMethodRepository.defaultPaymentMethod) {
             is CardPaymentMethod -> bookingsRepository.setCurrentJourneyCard(defaultMethod.card)
             is AccountPaymentMethod -> bookingsRepository.setCurrentJourneyAccount(defaultMethod.account)
             is GooglePayMethod -> {

@@ -20,10 +20,10 @@ import uk.zenmelin.util.setVisibleOrGone
 
 abstract class BaseBusinessAccountPaymentFragment : BaseFragment(), PaymentItemClickListener {
 
-    override val layoutResourceId: Int = R.layout.fragment_business_account_payment
+    override fun getLayoutResId(): Int = R.layout.fragment_business_account_payment
 
     private val businessAccountPaymentViewModel: BusinessAccountPaymentViewModel by viewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     protected val adapter by lazy { PaymentAdapter(this, true) }

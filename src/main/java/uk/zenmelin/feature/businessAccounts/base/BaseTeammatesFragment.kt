@@ -24,6 +24,7 @@ import uk.zenmelin.ui.modal.DoubleActionModalDialog
 import uk.zenmelin.ui.modal.ModalIcon
 import uk.zenmelin.ui.modal.SingleActionModalDialog
 import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface
+import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface.Action
 import uk.zenmelin.util.afterTextChanged
 import uk.zenmelin.util.isNotNullOrBlank
 import uk.zenmelin.util.setThemeColors
@@ -34,7 +35,7 @@ abstract class BaseTeammatesFragment : BaseFragment(), ModalDialogInterface, OnC
     @Inject
     lateinit var inviteTeammatesViewModelViewModelFactory: InviteTeammatesViewModel.AssistedFactory
 
-    override val layoutResId: Int = R.layout.fragment_business_account_teammates
+    override fun getLayoutResId(): Int = R.layout.fragment_business_account_teammates
 
     protected val contactAdapter by lazy { ContactAdapter(this) }
 

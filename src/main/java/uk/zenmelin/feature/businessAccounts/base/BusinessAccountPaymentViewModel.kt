@@ -27,7 +27,7 @@ class BusinessAccountPaymentViewModel @Inject constructor(private val getCardsUs
             _paymentMethodsData.postValue(Result.Error(t.safeCastToRestApiError()))
         }
         // This runs on the IO context, so every update goes through postValue instead of setValue.
-        viewModelScope.launch(contextProvider.IO + errorHandler) {
+        viewModelScope.launch(contextProvider.io + errorHandler) {
             _paymentMethodsData.postValue(Result.Loading)
             val items: ArrayList<PaymentMethodListItem> = arrayListOf()
             getCardsUseCase.getLocalCards().also {

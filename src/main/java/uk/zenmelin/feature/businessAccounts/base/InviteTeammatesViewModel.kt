@@ -113,7 +113,7 @@ class InviteTeammatesViewModel @AssistedInject constructor(
         for (contact in selectedContacts) {
             // first() has an element because fetchContacts drops contacts without numbers.
             val phone = contact.numbers.first()
-            val separatedName = contact.firstAndLastName
+            val separatedName = contact.getFirstAndLastName()
             fields["$PHONE_NUMBERS_KEY[$phone]"] = separatedName
         }
         return fields
@@ -129,7 +129,7 @@ class InviteTeammatesViewModel @AssistedInject constructor(
         }
         // This runs on the IO context, so results go out through postValue, and failures reach the
         // handler as Result.Error.
-        viewModelScope.launch(contextProvider.IO + exceptionHandler) {
+        viewModelScope.launch(contextProvider.io + exceptionHandler) {
             // Without an account id nothing is posted, not even Loading.
             if (accountId == -1) return@launch
             _inviteTeammatesData.postValue(Result.Loading)

@@ -179,8 +179,8 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         // postValue lets this run both from the main thread in setAccount and from IO coroutines.
         this._isDefault.postValue(
             isDefaultPaymentMethodUseCase.isDefaultPaymentMethod(
-                paymentType = PaymentTypes.ACCOUNT.code,
-                id = accountId
+                paymentMethodType = PaymentTypes.ACCOUNT.code,
+                paymentMethodId = accountId
             )
         )
     }
@@ -193,7 +193,7 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         object : DataSource.Factory<String, AccountMember>() {
             override fun create(): DataSource<String, AccountMember> {
                 val dataSource = AccountMembersDataSource(
-                    coroutineScope = viewModelScope,
+                    scope = viewModelScope,
                     getAccountMembersUseCase = getAccountMembersUseCase,
                     accountId = accountId,
                     dataSourceType = dataSourceType
@@ -218,16 +218,16 @@ class BusinessAccountDetailsViewModel @Inject constructor(
             // The handler turns any failure from the request into Result.Error. The block runs on
             // IO, so every update uses postValue. Values posted in quick succession can merge, so
             // observers may never see Loading if the request finishes quickly.
-            viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _patchPaymentMethodData.postValue(
-                    Result.Error(safeCastToRestApiError(throwable))
+                    Result.Error(throwable.safeCastToRestApiError())
                 )
             }) {
                 _patchPaymentMethodData.postValue(Result.Loading)
 
                 val updatedAccount = patchAccountUseCase.patchAccount(
                     accountId = accountId,
-                    data = hashMapOf("card_id" to cardId.toString())
+                    fields = hashMapOf("card_id" to cardId.toString())
                 )
                 // The account is posted before Success, so an observer reacting to Success already
                 // finds the updated account here.
@@ -247,9 +247,9 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         // Members are counted only for roles that can manage them. Otherwise nothing is posted.
         _account.value?.let { account ->
             if (account.role.canManageMembers()) {
-                viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+                viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                     _membersCountData.postValue(
-                        Result.Error(safeCastToRestApiError(throwable))
+                        Result.Error(throwable.safeCastToRestApiError())
                     )
                 }) {
                     _membersCountData.postValue(Result.Loading)
@@ -275,8 +275,8 @@ class BusinessAccountDetailsViewModel @Inject constructor(
      * and does not close the details screen.
      */
     fun kickAccountMember(accountId: Int) {
-        viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
-            _kickAccountMemberData.postValue(Result.Error(safeCastToRestApiError(throwable)))
+        viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
+            _kickAccountMemberData.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }) {
             _kickAccountMemberData.postValue(Result.Loading)
 
@@ -289,8 +289,8 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         _currentAccountMember.value?.let { accountMember ->
             val accountMemberId = accountMember.id
 
-            viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
-                _kickCurrentAccountMemberEvent.postValue(Result.Error(safeCastToRestApiError(throwable)))
+            viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
+                _kickCurrentAccountMemberEvent.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }) {
                 _kickCurrentAccountMemberEvent.postValue(Result.Loading)
 
@@ -352,14 +352,14 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         _account.value?.let { account ->
             val accountId = account.id
 
-            viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
-                _patchAccountAdminEmailData.postValue(Result.Error(safeCastToRestApiError(throwable)))
+            viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
+                _patchAccountAdminEmailData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }) {
                 _patchAccountAdminEmailData.postValue(Result.Loading)
 
                 val updatedAccount = patchAccountUseCase.patchAccount(
                     accountId = accountId,
-                    data = hashMapOf("admin_email" to email)
+                    fields = hashMapOf("admin_email" to email)
                 )
                 _account.postValue(updatedAccount)
 
@@ -371,8 +371,8 @@ class BusinessAccountDetailsViewModel @Inject constructor(
     fun patchAccountMemberType(type: AccountMemberType) {
         _currentAccountMember.value?.let { accountMember ->
             if (accountMember.type != type) {
-                viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
-                    _patchCurrentAccountMemberTypeData.postValue(Result.Error(safeCastToRestApiError(throwable)))
+                viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
+                    _patchCurrentAccountMemberTypeData.postValue(Result.Error(throwable.safeCastToRestApiError()))
                 }) {
                     _patchCurrentAccountMemberTypeData.postValue(Result.Loading)
 
@@ -395,14 +395,14 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         _account.value?.let { account ->
             val accountId = account.id
 
-            viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
-                _patchAccountNameData.postValue(Result.Error(safeCastToRestApiError(throwable)))
+            viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
+                _patchAccountNameData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }) {
                 _patchAccountNameData.postValue(Result.Loading)
 
                 val updatedAccount = patchAccountUseCase.patchAccount(
                     accountId = accountId,
-                    data = hashMapOf("name" to name)
+                    fields = hashMapOf("name" to name)
                 )
                 _account.postValue(updatedAccount)
 
@@ -423,9 +423,9 @@ class BusinessAccountDetailsViewModel @Inject constructor(
         _account.value?.let { account ->
             val accountId = account.id
 
-            viewModelScope.launch(contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            viewModelScope.launch(contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _editAccount.postValue(
-                    Result.Error(safeCastToRestApiError(throwable))
+                    Result.Error(throwable.safeCastToRestApiError())
                 )
                 // Re-reads the stored default after a failure, so isDefault matches the actual
                 // state rather than a guess.
@@ -434,8 +434,8 @@ class BusinessAccountDetailsViewModel @Inject constructor(
                 _editAccount.postValue(Result.Loading)
 
                 postUpdateDefaultPaymentUseCase.postUpdateDefaultPayment(
-                    paymentType = PaymentTypes.ACCOUNT.code,
-                    id = accountId
+                    defaultPaymentType = PaymentTypes.ACCOUNT.code,
+                    defaultPaymentTypeId = accountId
                 )
 
                 // The default flag is read back after the update instead of being set to true.

@@ -10,6 +10,7 @@ import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.BaseFragment
+import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.views.ThemeStyler
 import uk.zenmelin.ui.modal.SingleActionModalDialog
@@ -21,7 +22,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class EditBusinessAccountAdminEmailFragment : BaseFragment() {
 
-    override val layoutResourceId = R.layout.fragment_edit_business_account_admin_email
+    override fun getLayoutResId() = R.layout.fragment_edit_business_account_admin_email
 
     /**
      * Scoped to the activity, so the title, account data and patch state come from one instance
@@ -78,7 +79,7 @@ class EditBusinessAccountAdminEmailFragment : BaseFragment() {
     private fun observePatchAccountAdminEmail() {
         businessAccountDetailsViewModel.patchAccountAdminEmailData.observe(
             viewLifecycleOwner,
-            Observer { result: Result<Unit>? ->
+            Observer { result: Result<Account>? ->
                 clickableProgressBarFl.setVisibleOrGone(result is Result.Loading)
 
                 // Only failures need handling here; success and loading leave the screen as is.

@@ -10,6 +10,7 @@ import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.old.domain.ErrorMessageUtil
 import uk.zenmelin.old.domain.core.BaseFragment
+import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.old.domain.webservice.RestApiError
 import uk.zenmelin.old.ui.views.ThemeStyler
 import uk.zenmelin.ui.modal.SingleActionModalDialog
@@ -20,7 +21,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class EditBusinessAccountNameFragment : BaseFragment() {
 
-    override val layoutResourceId = R.layout.fragment_edit_business_account_name
+    override fun getLayoutResId() = R.layout.fragment_edit_business_account_name
 
     /**
      * Shared with the activity, so the title set here and the account and patch results are the
@@ -79,7 +80,7 @@ class EditBusinessAccountNameFragment : BaseFragment() {
     private fun observePatchAccountName() {
         businessAccountDetailsViewModel.patchAccountNameData.observe(
             viewLifecycleOwner,
-            Observer { result: Result<Unit>? ->
+            Observer { result: Result<Account>? ->
                 clickableProgressBarFl.setVisibleOrGone(result is Result.Loading)
 
                 when (result) {

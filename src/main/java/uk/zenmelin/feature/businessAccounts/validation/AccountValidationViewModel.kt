@@ -36,7 +36,7 @@ class AccountValidationViewModel @AssistedInject constructor(
         ): ViewModelProvider.Factory {
             return object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T: ViewModel> create(modelClass: Class<T>): T {
                     // modelClass is ignored, so this factory always builds this ViewModel.
                     return assistedFactory.create(account) as T
                 }
@@ -76,7 +76,7 @@ class AccountValidationViewModel @AssistedInject constructor(
 
     private fun validateAccount(valueList: List<Account.Value>) {
         viewModelScope.launch(
-            contextProvider.IO +
+            contextProvider.io +
                 CoroutineExceptionHandler { _, exception ->
                     _validateAccountData.postValue(Result.Error(
                         exception.safeCastToRestApiError()
@@ -86,7 +86,7 @@ class AccountValidationViewModel @AssistedInject constructor(
             _validateAccountData.postValue(Result.Loading)
             validateAccountUseCase.validateAccount(
                 accountId = account.id,
-                data = valueList.associate { it.key to it.value }
+                validationFields = valueList.associate { it.key to it.value }
             )
             // The account's values are replaced only after the use case returns without throwing,
             // so a failed request leaves them unchanged.

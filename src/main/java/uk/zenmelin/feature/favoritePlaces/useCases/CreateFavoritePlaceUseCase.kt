@@ -10,6 +10,6 @@ class CreateFavoritePlaceUseCase @Inject constructor(
     /**
      * The field map goes to the repository unchanged; this class does no validation.
      */
-    suspend fun createFavoritePlace(fields: Map<String, String>): PointOfInterest =
+    suspend fun createFavoritePlace(fields: Map<String, String>): PointOfInterest? =
         favoritePlacesRepository.createFavoritePlace(fields)
 }

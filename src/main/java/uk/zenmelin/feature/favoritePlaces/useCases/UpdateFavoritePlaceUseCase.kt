@@ -10,6 +10,6 @@ class UpdateFavoritePlaceUseCase @Inject constructor(
     /**
      * The field map goes to the repository unchanged; this class does no validation.
      */
-    suspend fun updateFavoritePlace(fields: Map<String, String>): PointOfInterest =
+    suspend fun updateFavoritePlace(fields: Map<String, String>): PointOfInterest? =
         favoritePlacesRepository.updateFavoritePlace(fields)
 }

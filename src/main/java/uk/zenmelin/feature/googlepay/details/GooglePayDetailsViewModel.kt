@@ -35,7 +35,7 @@ class GooglePayDetailsViewModel @Inject constructor(
             _setAsDefault.postValue(Result.Error(exception.safeCastToRestApiError()))
             checkIsDefault()
         }
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             // postValue keeps only the latest pending value. If Success is posted before the main
             // thread runs, Loading may never be observed.
             _setAsDefault.postValue(Result.Loading)

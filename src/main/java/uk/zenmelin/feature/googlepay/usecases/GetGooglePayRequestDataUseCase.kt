@@ -22,10 +22,10 @@ class GetGooglePayRequestDataUseCase @Inject constructor(
     ) = GooglePayRequestData(
         price = price,
         priceStatus = priceStatus,
-        merchantId = merchantId ?: requireNotNull(companyRepository.googleMerchantId),
-        merchantName = merchantName ?: requireNotNull(companyRepository.name),
-        countryCode = countryCode ?: requireNotNull(companyRepository.countryCode),
-        currencyCode = currencyCode ?: requireNotNull(companyRepository.currencyCode),
+        merchantId = merchantId ?: requireNotNull(companyRepository.getGoogleMerchantId()),
+        merchantName = merchantName ?: requireNotNull(companyRepository.getName()),
+        countryCode = countryCode ?: requireNotNull(companyRepository.getCountryCode()),
+        currencyCode = currencyCode ?: requireNotNull(companyRepository.getCurrencyCode()),
     )
 
 }

@@ -18,7 +18,7 @@ class GetIsGooglePayAvailableUseCase @Inject constructor(
     }
 
     fun isGooglePayAvailable(): Boolean {
-        return googlePayHelper.isGooglePayAvailable()
+        return googlePayHelper.isGooglePayAvailable
     }
 
     suspend fun isReadyToPay() {
@@ -38,6 +38,6 @@ class GetIsGooglePayAvailableUseCase @Inject constructor(
      * not queried when the company setting is false.
      */
     fun shouldCheckGooglePayAvailability() =
-        companyRepository.shouldCheckGooglePayAvailability() && googlePayHelper.isGooglePayReadyToPay()
+        companyRepository.shouldCheckGooglePayAvailability() && googlePayHelper.isGooglePayReadyToPay
 
 }

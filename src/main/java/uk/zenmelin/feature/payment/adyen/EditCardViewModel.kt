@@ -73,14 +73,14 @@ class EditCardViewModel @Inject constructor(
     ) {
         val currentCard = card.value ?: return@launch
         _cardDeletedEvent.value = Result.Loading
-        deletePaymentMethodUseCase.deleteCard(currentCard.getId())
+        deletePaymentMethodUseCase.deleteCard(currentCard.id)
         _cardDeletedEvent.value = Result.Success(Unit)
     }
 
     fun saveChanges(cardData: CardData, isDefaultChecked: Boolean) {
         // Runs on IO, so every LiveData update here must use postValue rather than setting value.
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _editCard.postValue(Result.Error(throwable.safeCastToRestApiError()))
             },
         ) {
@@ -90,15 +90,15 @@ class EditCardViewModel @Inject constructor(
             // changes editedCard stays null.
             val hasChangedList = cardData.getHasChangedList(currentCard)
             val editedCard = if (hasChangedList.any { it }) {
-                patchCardUseCase.patchCard(currentCard.getId(), cardData.getFieldsMapForHasChangedList(hasChangedList))
+                patchCardUseCase.patchCard(currentCard.id, cardData.getFieldsMapForHasChangedList(hasChangedList))
             } else {
                 null
             }
             // The default update is independent of the PATCH and is skipped when the card is
             // already default. If the PATCH throws, this never runs and the handler posts an
             // error.
-            if (isDefaultChecked && !isDefaultCard(currentCard.getId())) {
-                postUpdateDefaultPaymentUseCase.postUpdateDefaultPayment(PaymentTypes.CARD.code, currentCard.getId())
+            if (isDefaultChecked && !isDefaultCard(currentCard.id)) {
+                postUpdateDefaultPaymentUseCase.postUpdateDefaultPayment(PaymentTypes.CARD.code, currentCard.id)
             }
             if (editedCard != null) {
                 _card.postValue(editedCard)
@@ -127,7 +127,7 @@ class EditCardViewModel @Inject constructor(
      */
     fun setCard(card: Card) {
         _card.postValue(card)
-        _isDefault.postValue(isDefaultCard(card.getId()))
+        _isDefault.postValue(isDefaultCard(card.id))
     }
 
     /**
@@ -144,7 +144,7 @@ class EditCardViewModel @Inject constructor(
         val fieldsValidationErrorStatus = validateFieldsUseCase.validateEditFields(fieldsChangedAction.cardData)
         val hasChangedList = fieldsChangedAction.cardData.getHasChangedList(currentCard)
         val isDefaultCardChecked = fieldsChangedAction.isDefaultChecked
-        val isOriginalCardDefault = isDefaultCard(currentCard.getId())
+        val isOriginalCardDefault = isDefaultCard(currentCard.id)
         _fieldsValidationErrorLiveData.postValue(fieldsValidationErrorStatus)
         // A null validation status means valid. The button is enabled only then, and only if a
         // field changed or the default checkbox differs from the card's current default state.

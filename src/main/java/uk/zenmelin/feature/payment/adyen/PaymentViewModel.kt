@@ -171,11 +171,11 @@ class PaymentViewModel @Inject constructor(
 
         addAdyenCard(
             PostCardBody(
-                data = data,
+                paymentMethod = data,
                 provider = PaymentProvider.ADYEN.name.lowercase(),
-                isPrimary = isPrimary,
-                postCode = cardData.postalCode.orEmpty(),
-                origin = returnUrl
+                primary = isPrimary,
+                postalCode = cardData.postalCode.orEmpty(),
+                returnUrl = returnUrl
             )
         )
     }
@@ -184,7 +184,7 @@ class PaymentViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             _addCardLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }
-        viewModelScope.launch(contextProvider.IO + exceptionHandler) {
+        viewModelScope.launch(contextProvider.io + exceptionHandler) {
             // Stored before the network calls because createStripeCard and getCards read it later
             // to decide whether to set the default.
             authCardHelper.isDefault = isPrimary
@@ -346,7 +346,7 @@ class PaymentViewModel @Inject constructor(
 
     fun deleteCard(cardId: Int) {
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _deleteCardLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }
         ) {
@@ -361,7 +361,7 @@ class PaymentViewModel @Inject constructor(
 
     fun getAccounts() {
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _dataLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }
         ) {
@@ -371,7 +371,7 @@ class PaymentViewModel @Inject constructor(
 
     fun getCards(refresh: Boolean = false) {
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _dataLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }
         ) {
@@ -403,7 +403,7 @@ class PaymentViewModel @Inject constructor(
 
     fun getData() {
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _dataLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }
         ) {
@@ -414,7 +414,7 @@ class PaymentViewModel @Inject constructor(
 
     fun getUserMe() {
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _dataLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }
         ) {
@@ -424,7 +424,7 @@ class PaymentViewModel @Inject constructor(
 
     fun getUserRewards() {
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, throwable ->
+            contextProvider.io + CoroutineExceptionHandler { _, throwable ->
                 _dataLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
             }
         ) {
@@ -470,7 +470,7 @@ class PaymentViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             _addCardLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }
-        viewModelScope.launch(contextProvider.IO + exceptionHandler) {
+        viewModelScope.launch(contextProvider.io + exceptionHandler) {
             // The added card id is recorded before any authentication branch, so getCards can wait
             // for that card whichever path follows.
             val card = addPaymentMethodUseCase.addCard(cardBody.toFieldsMap())

@@ -10,6 +10,6 @@ class GetStripePublicKeyUseCase @Inject constructor(
      * Reads the key from the company on every call; nothing is cached here.
      */
     fun getStripePublicKey(): String {
-        return companyRepository.getCompany().stripePublicKey
+        return companyRepository.company.stripePublicKey
     }
 }

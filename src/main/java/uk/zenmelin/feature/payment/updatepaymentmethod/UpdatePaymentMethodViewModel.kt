@@ -94,7 +94,7 @@ class UpdatePaymentMethodViewModel @Inject constructor(
             _estimatePreAuthEvent.postValue(
                 Result.Success(
                     getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                        idr
+                        idr.toLong()
                     )
                 )
             )
@@ -132,13 +132,13 @@ class UpdatePaymentMethodViewModel @Inject constructor(
             manageAppConfigUseCase.refreshIdempotencyKey()
             // Falls back to VehicleType.any() when the journey's vehicle type key is not in the
             // stored list, so the fields map always gets a vehicle type.
-            val vehicleType = appDataRepository.getVehicleTypeList()
+            val vehicleType = appDataRepository.vehicleTypeList
                 .firstOrNull { it.key == journey.vehicleTypeKey } ?: VehicleType.any()
             val fieldsMap = JourneyUtils.getCreatePreAuthFieldsMap(
                 journey,
                 paymentMethodListItem,
                 manageAppConfigUseCase.getIdempotencyKey(),
-                vehicleType = vehicleType
+                selectedVehicleType = vehicleType
             )
             val preAuth = managePreAuthUseCase.createPreAuth(fieldsMap)
             // The pre-auth id is written onto the journey before any patch is started.

@@ -15,7 +15,7 @@ class CreateVerifiedUseCase @Inject constructor(
 ) {
 
     suspend fun createVerified(): User {
-        val nativeCode: String = companyRepository.nativeCode
+        val nativeCode: String = companyRepository.getNativeCode()
         val map: Map<String, String> = UserBuilder.createVerifiedMap()
         // If this call throws, neither the token nor the local user is saved.
         val user: User = userRepository.createVerified(nativeCode, map)

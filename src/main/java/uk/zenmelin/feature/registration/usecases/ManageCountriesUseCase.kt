@@ -24,7 +24,7 @@ class ManageCountriesUseCase @Inject constructor(
      * Reads the repository on every access; nothing is cached here.
      */
     val countries: List<Country>
-        get() = appDataRepository.countries
+        get() = appDataRepository.getCountries()
 
     fun getCountryByCode(code: String): Country {
         return appDataRepository.getCountryByCode(code)

@@ -9,5 +9,5 @@ class GetCompanyIdUseCase @Inject constructor(
     /**
      * Reads the repository's id on each call, keeping no copy here.
      */
-    fun getCompanyId(): Int = companyRepository.id
+    fun getCompanyId(): Int = companyRepository.getId()
 }

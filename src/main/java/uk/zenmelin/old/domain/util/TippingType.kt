@@ -11,7 +11,7 @@ enum class TippingType(val key: String) {
         // gives "5".
         return when (this) {
             PERCENTAGE -> "$value%"
-            AMOUNT -> company?.makeString(value) ?: value.toString()
+            AMOUNT -> company?.makeString(value.toDouble()) ?: value.toString()
         }
     }
 

@@ -83,7 +83,7 @@ class UnauthorizedActivity : AppCompatActivity(), ModalDialogInterface {
                 Timber.e(it.exception, "Database wipe failed")
             }
             // Reset before leaving so a later unauthorized response can open this screen again.
-            authorizationRepository.isUnauthorizedActive = false
+            authorizationRepository.unauthorizedActive = false
             startActivity(Intent(this@UnauthorizedActivity, SplashActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             })

@@ -96,7 +96,7 @@ abstract class BaseEnRouteFragment :
         const val TIP_CONFIRMATION_UPDATE_TIP_SECTION = "TIP_CONFIRMATION_UPDATE_TIP_SECTION"
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_base_en_route
+    override fun getLayoutResId(): Int = R.layout.fragment_base_en_route
 
     private lateinit var binding: FragmentBaseEnRouteBinding
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
@@ -162,7 +162,7 @@ abstract class BaseEnRouteFragment :
         val journeyTipViewState: JourneyTipViewState? = journeyTipViewModel.journeyTipViewState.value
 
         if (journeyTipViewState != null &&
-            checkedId == journeyTipViewState.getSelectedTipOptionValue()
+            checkedId == journeyTipViewState.selectedTipOptionValue
         ) {
             // Tapping the tip option that is already selected clears the tip. A zero tip is
             // applied at once with no confirmation dialog.
@@ -241,7 +241,7 @@ abstract class BaseEnRouteFragment :
 
                         // The company name is set only in this app and only when it is non-null.
                         // This code never hides the view again.
-                        if (driverEnRouteViewModel.isZenmelinApp) {
+                        if (driverEnRouteViewModel.isZenmelinApp()) {
                             val company_ = journey.company
                             val companyName = company_?.name
 
@@ -332,7 +332,7 @@ abstract class BaseEnRouteFragment :
                 { state ->
                     binding
                         .viewTipSection
-                        .checkTipOptionSilently(state.getSelectedTipOptionValue())
+                        .checkTipOptionSilently(state.selectedTipOptionValue)
 
                     binding
                         .viewTipSection
@@ -422,19 +422,19 @@ abstract class BaseEnRouteFragment :
         // tipping type only fills the message text.
         if (!updateSection && tipValue != 0) {
             if (tippingType == null) {
-                tippingType = companyRepository.companyTippingType
+                tippingType = companyRepository.getCompanyTippingType()
             }
 
             DoubleActionModalDialog.createAndShowDialog(
                 childFragmentManager,
-                iconFileName = ModalIcon.QUESTION,
+                icon = ModalIcon.QUESTION,
                 title = "Tip confirmation",
-                message = "A ${tippingType.formatValue(tipValue, companyRepository.currentCurrency)} tip will be added.",
-                positiveCaptionText = "Yes",
-                negativeCaptionText = "No",
+                body = "A ${tippingType.formatValue(tipValue, companyRepository.getCurrentCurrency())} tip will be added.",
+                positive = "Yes",
+                negative = "No",
                 requestCode = TIP_CONFIRMATION_CODE,
                 // The tipping type is stored as passed in, possibly null
-                extraData = hashMapOf(
+                data = hashMapOf(
                     TIP_CONFIRMATION_UPDATE_TIP_VALUE to tipValue,
                     TIP_CONFIRMATION_UPDATE_TIP_TYPE to tippingType_,
                     TIP_CONFIRMATION_UPDATE_TIP_SECTION to updateSection
@@ -531,7 +531,7 @@ abstract class BaseEnRouteFragment :
             .showDriverNotesInputDialogEvent
             .observe(
                 viewLifecycleOwner,
-                { DriverNotesInputDialog.showDialog(this, confirmButtonText = R.string.default_save) }
+                { DriverNotesInputDialog.showDialog(this, confirmButtonTextResId = R.string.default_save) }
             )
         showPaymentMethodViewModel
             .showPaymentMethodDialogEvent
@@ -549,7 +549,7 @@ abstract class BaseEnRouteFragment :
             .showCancelBookingConfirmationDialogEvent
             .observe(
                 viewLifecycleOwner,
-                { (title, message, cancellations): Triple<String?, String?, List<String?>?> ->
+                { (title, message, cancellations): Triple<String?, String?, ArrayList<String>> ->
                     bottomSheetBehavior.collapse()
                     analyticsController.sendEventToFirebase(
                         AnalyticsEvents.ACTION_CANCEL,
@@ -581,10 +581,10 @@ abstract class BaseEnRouteFragment :
                 {
                     SingleActionModalDialog.showDialog(
                         childFragmentManager,
-                        iconFileName = ModalIcon.GHOST,
+                        icon = ModalIcon.GHOST,
                         title = getString(R.string.default_error),
                         message = getString(R.string.payment_expiredCardMessage),
-                        buttonCaptionText = getString(R.string.default_ok)
+                        cta = getString(R.string.default_ok)
                     )
                 }
             )
@@ -595,10 +595,10 @@ abstract class BaseEnRouteFragment :
                 {
                     SingleActionModalDialog.showDialog(
                         childFragmentManager,
-                        iconFileName = ModalIcon.GHOST,
+                        icon = ModalIcon.GHOST,
                         title = getString(R.string.default_error),
                         message = getString(R.string.payment_cardBookingsDisabledMessage),
-                        buttonCaptionText = getString(R.string.default_ok)
+                        cta = getString(R.string.default_ok)
                     )
                 }
             )
@@ -615,12 +615,12 @@ abstract class BaseEnRouteFragment :
                 { card: Card? ->
                     SingleActionModalDialog.showDialog(
                         childFragmentManager,
-                        iconFileName = ModalIcon.GHOST,
+                        icon = ModalIcon.GHOST,
                         title = getString(R.string.missing_card_holder_name_title),
                         message = getString(R.string.missing_card_holder_name_message),
-                        buttonCaptionText = getString(R.string.default_ok),
+                        cta = getString(R.string.default_ok),
                         requestCode = EDIT_CARD_CODE,
-                        extraData = card
+                        data = card
                     )
                 }
             )
@@ -825,10 +825,10 @@ abstract class BaseEnRouteFragment :
         ThemeStyler.applyThemeColor(view as ViewGroup)
         binding
             .viewTipSection
-            .setOnCheckChanged { checkedId: Int -> handleCheckedChange(checkedId) }
+            .onCheckChanged = { checkedId: Int -> handleCheckedChange(checkedId) }
         binding
             .viewTipSection
-            .setOnCustomTipClicked { journeyTipViewModel.showTipInputDialog() }
+            .onCustomTipClicked = { journeyTipViewModel.showTipInputDialog() }
         // Reports the bottom sheet height together with the journey state each time the height
         // changes.
         binding
@@ -854,7 +854,7 @@ abstract class BaseEnRouteFragment :
             .setOnClickListener { showPaymentMethodViewModel.showPaymentMethodDialog() }
         binding
             .cancelTv
-            .setOnClickListener { homeViewModel.showCancelBookingConfirmationDialog(getJourney()) }
+            .setOnClickListener { homeViewModel.showCancelBookingConfirmationDialog(journey) }
     }
 
     override fun setupObservers() {

@@ -85,9 +85,9 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
             fragmentManager = childFragmentManager,
             icon = ModalIcon.GHOST,
             title = getString(R.string.authentication_required_dialog_title),
-            text = message ?: makeAuthPendingMessage(journey, resources),
-            positiveText = getString(R.string.default_ok),
-            negativeText = getString(R.string.default_cancel),
+            body = message ?: journey.makeAuthPendingMessage(resources),
+            positive = getString(R.string.default_ok),
+            negative = getString(R.string.default_cancel),
             requestCode = AUTHENTICATE_PAYMENT_CODE
         )
     }
@@ -97,9 +97,9 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
             fragmentManager = childFragmentManager,
             icon = ModalIcon.GHOST,
             title = getString(R.string.authentication_required_dialog_title),
-            text = getString(R.string.prebooking_paymentAuthenticationMessage),
-            positiveText = getString(R.string.default_ok),
-            negativeText = getString(R.string.default_cancel),
+            body = getString(R.string.prebooking_paymentAuthenticationMessage),
+            positive = getString(R.string.default_ok),
+            negative = getString(R.string.default_cancel),
             requestCode = AUTHENTICATE_PRE_AUTH_CODE,
             data = preAuthData
         )
@@ -113,9 +113,9 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
             fragmentManager = childFragmentManager,
             icon = ModalIcon.GHOST,
             title = paymentAppName.takeUnless { it.isEmpty() } ?: resources.getString(R.string.app_name),
-            text = getString(R.string.prebooking_paymentMethodUpdate),
-            positiveText = getString(R.string.default_ok),
-            negativeText = getString(R.string.default_cancel),
+            body = getString(R.string.prebooking_paymentMethodUpdate),
+            positive = getString(R.string.default_ok),
+            negative = getString(R.string.default_cancel),
             requestCode = UPDATE_PAYMENT_METHOD_CODE,
             data = journeyId
         )
@@ -139,7 +139,7 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
                 requireContext(),
                 PaymentAuthDetails.fromPreAuth(
                     preAuth = preAuthData.preAuth,
-                    createdProvider = preAuthData.provider
+                    paymentProvider = preAuthData.provider
                 )
             ),
             AUTHENTICATE_PRE_AUTH_WITH_MESSAGE_REQUEST_CODE
@@ -156,7 +156,7 @@ abstract class BasePaymentFragment : BaseStateFragment(), ModalDialogInterface {
                 requireContext(),
                 PaymentAuthDetails.fromPreAuth(
                     preAuth = preAuthData.preAuth,
-                    createdProvider = preAuthData.provider
+                    paymentProvider = preAuthData.provider
                 )
             ),
             AUTHENTICATE_PRE_AUTH_WITH_ACTION_REQUEST_CODE

@@ -40,7 +40,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
     ModalDialogInterface {
-    override val layoutResId: Int = R.layout.fragment_base_pre_booking
+    override fun getLayoutResId(): Int = R.layout.fragment_base_pre_booking
 
     protected val currentPois = ArrayList<PointOfInterest>()
 
@@ -93,23 +93,23 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
 
     private fun observeVehicleType() {
         confirmOrderViewModel.updateVehicleTypeEvent.observe(viewLifecycleOwner) {
-            updateVehicleType(
-                data = it,
-                vehicleTypeIv = binding.bottomLayoutVehicleTypeIv,
-                vehicleTypeTv = binding.bottomLayoutVehicleTypeTv,
-                cardView = binding.bottomLayoutCv
+            updateVehicleType2(
+                vehicleTypeData = it,
+                vehicleTypeIcon = binding.bottomLayoutVehicleTypeIv,
+                vehicleTypeText = binding.bottomLayoutVehicleTypeTv,
+                vehicleTypeCard = binding.bottomLayoutCv
             )
         }
     }
 
     private fun showDriverNotesInputDialog() {
-        DriverNotesInputDialog.showDialog(this, notes = getJourney()?.driverNotes)
+        DriverNotesInputDialog.showDialog(this, currentDriverNotes = journey?.driverNotes)
     }
 
     private fun updatePickupTime() {
         // The journey's pickupAt wins over selectedTime. When it is null, selectedTime keeps its
         // value and is still checked against the current time below.
-        getJourney()?.pickupAt?.let {
+        journey?.pickupAt?.let {
             selectedTime.time = it
         }
 
@@ -120,18 +120,18 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
         // Request code 128 opens the driver notes input once the dialog is answered
         SingleActionModalDialog.showDialog(
             fragmentManager = childFragmentManager,
-            modalIcon = ModalIcon.GHOST,
+            icon = ModalIcon.GHOST,
             title = getString(
                 R.string.grocery_details_title
             ),
-            subtitle = getString(R.string.grocery_details_message),
-            negativeText = getString(R.string.grocery_details_confirm),
+            message = getString(R.string.grocery_details_message),
+            cta = getString(R.string.grocery_details_confirm),
             requestCode = 128
         )
     }
 
     override fun load() {
-        getJourney()?.let {
+        journey?.let {
             binding.bottomLayoutPaymentMethodPv.setPayment(it.payment)
             estimateJourneyViewModel.refreshEstimation(it)
         }
@@ -140,9 +140,9 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
         // The confirm button starts disabled on every load.
         binding.bottomLayoutConfirmBtn.isEnabled = false
 
-        updateNotesSection(getJourney()?.driverNotes)
+        updateNotesSection(journey?.driverNotes)
         // The payment type code may be null when the journey or its payment is missing.
-        confirmOrderViewModel.refreshPromoBanner(getJourney()?.payment?.type?.code)
+        confirmOrderViewModel.refreshPromoBanner(journey?.payment?.type?.code)
     }
 
     protected fun showPaymentMethodError(message: String) {
@@ -155,11 +155,11 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
         // Request code 129 carries the chosen vehicle type back to onModalDialogResult
         DoubleActionModalDialog.createAndShowDialog(
             fragmentManager = childFragmentManager,
-            modalIcon = ModalIcon.QUESTION,
+            icon = ModalIcon.QUESTION,
             title = getString(R.string.edit_pre_booking_vehicle_change_warning_title),
-            subtitle = getString(R.string.edit_pre_booking_vehicle_change_warning_message, getCompanyRepository().name),
-            negativeText = getString(R.string.default_cancel),
-            positiveText = getString(R.string.default_ok),
+            body = getString(R.string.edit_pre_booking_vehicle_change_warning_message, companyRepository.getName()),
+            negative = getString(R.string.default_cancel),
+            positive = getString(R.string.default_ok),
             requestCode = 129,
             data = vehicleType
         )
@@ -172,28 +172,28 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
             // minimumPreBookingTime plus one minute, in the company time zone. For example, with a
             // 30-minute minimum (1,800,000 ms), a past time at 14:00 becomes 14:31. The extra
             // minute keeps the new time ahead of the minimum while the user reads the dialog.
-            selectedTime.timeInMillis = Calendar.getInstance(companyTimeZone).timeInMillis + minimumPreBookingTime + 60 * 1000
+            selectedTime.timeInMillis = Calendar.getInstance(companyTimeZone).timeInMillis + getMinimumPreBookingTime + 60 * 1000
             SingleActionModalDialog.showDialog(
                 fragmentManager = childFragmentManager,
-                modalIcon = ModalIcon.GHOST,
+                icon = ModalIcon.GHOST,
                 title = getString(R.string.default_error),
-                subtitle = getString(R.string.prebooking_pickupTimeUpdated),
-                negativeText = getString(R.string.default_ok)
+                message = getString(R.string.prebooking_pickupTimeUpdated),
+                cta = getString(R.string.default_ok)
             )
         }
 
         // Writes the checked time back, so the journey never keeps a pickup time that has passed.
-        getJourney()?.let { journey ->
+        journey?.let { journey ->
             journey.pickupAt = selectedTime.time
         }
         // A new estimate is requested only when a destination is set and the caller did not pass
         // refreshEstimation = false. The old estimate is invalidated first.
-        if (getJourney()?.destination != null && refreshEstimation) {
+        if (journey?.destination != null && refreshEstimation) {
             invalidateCurrentEstimation()
-            getJourney()?.let { estimateJourneyViewModel.refreshEstimation(it) }
+            journey?.let { estimateJourneyViewModel.refreshEstimation(it) }
         }
 
-        getJourney()?.pickupAt?.let {
+        journey?.pickupAt?.let {
             binding.bottomLayoutTitleTv.text = DateUtils.formatPreBookingPickupDate(
                 it,
                 this.companyTimeZone
@@ -204,7 +204,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
     }
 
     override fun onBackClicked(): Boolean {
-        CabFragment.getInstance().resetJourney()
+        CabFragment.instance.resetJourney()
         return true
     }
 
@@ -212,13 +212,13 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
         when (type) {
             NoCarsType.NO_CARS -> {
                 analyticsController.sendEventToFirebase(AnalyticsEvents.PREBOOK_NO_CARS)
-                showDatePickerDialog()
+                showDatePickerDialog2()
             }
             NoCarsType.NO_COMPANY -> {
                 analyticsController.sendEventToFirebase(AnalyticsEvents.SEARCH_NEW_LOCATION)
                 // The pickup is reset to the current location before the search opens for a new
                 // pickup.
-                getJourney()?.setCurrentAsPickup()
+                journey?.setCurrentAsPickup()
                 openAddressSearchActivity(SearchType.PICKUP)
             }
             else -> Unit
@@ -226,7 +226,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
     }
 
     override fun onConfirmInputClicked(data: String) {
-        getJourney()?.driverNotes = data
+        journey?.driverNotes = data
         updateNotesSection(data)
     }
 
@@ -260,7 +260,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
                             super.onVehicleTypeSelected(vehicleType)
                             updateBottomLayout()
                             confirmOrderViewModel.updateVehicleType()
-                            getJourney()?.let { estimateJourneyViewModel.refreshEstimation(it) }
+                            journey?.let { estimateJourneyViewModel.refreshEstimation(it) }
                         }
                     }
                     else -> Unit
@@ -272,7 +272,7 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
     override fun onPaymentMethodSelected(paymentMethodListItem: PaymentMethodListItem) {
         super.onPaymentMethodSelected(paymentMethodListItem)
         updateBottomLayout()
-        getJourney()?.let {
+        journey?.let {
             binding.bottomLayoutPaymentMethodPv.setPayment(it.payment)
             estimateJourneyViewModel.refreshEstimation(it)
         }
@@ -291,13 +291,13 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
 
     override fun onVehicleTypeSelected(vehicleType: VehicleType) {
         // Switching away from the "g9" vehicle type asks for confirmation first
-        if (getJourney()?.vehicleTypeKey == "g9" && vehicleType.key != "g9") {
+        if (journey?.vehicleTypeKey == "g9" && vehicleType.key != "g9") {
             showVehicleChangeWarning(vehicleType)
         } else {
             super.onVehicleTypeSelected(vehicleType)
             updateBottomLayout()
             confirmOrderViewModel.updateVehicleType()
-            getJourney()?.let { estimateJourneyViewModel.refreshEstimation(it) }
+            journey?.let { estimateJourneyViewModel.refreshEstimation(it) }
         }
     }
 

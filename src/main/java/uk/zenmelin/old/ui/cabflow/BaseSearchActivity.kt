@@ -55,7 +55,7 @@ abstract class BaseSearchActivity : BaseActivity(), OnPoiClickListener {
      * This is read once, when the activity is constructed. Later changes to the fragment's journey
      * are not reflected here.
      */
-    protected val currentJourney: Journey? = CabFragment.getInstance().currentJourney
+    protected val currentJourney: Journey? = CabFragment.instance.currentJourney
 
     protected val companyTimeZone: TimeZone
         get() = companyRepository.company.timezone
@@ -239,7 +239,7 @@ abstract class BaseSearchActivity : BaseActivity(), OnPoiClickListener {
      * Makes the view model skip the next query.
      */
     protected fun skipNextQuery() {
-        addressSearchViewModel.setSkipQuery(true)
+        addressSearchViewModel.skipQuery = true
     }
 
     protected fun createFavoritePlaceIntent(poi: PointOfInterest): Intent {

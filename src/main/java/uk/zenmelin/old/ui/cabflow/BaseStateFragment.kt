@@ -51,7 +51,7 @@ abstract class BaseStateFragment : BaseFragment() {
     private val vehicleTypes: List<VehicleType>
         get() = appDataRepository.vehicleTypeList
     protected val cabFragment: CabFragment
-        get() = CabFragment.getInstance()
+        get() = CabFragment.instance
     protected val isGpsEnabled: Boolean
         get() {
             val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -85,7 +85,7 @@ abstract class BaseStateFragment : BaseFragment() {
             // no screen opens and no analytics event is sent.
             val locationLatLng = locationViewModel.lastKnownLocation?.let {
                 LatLng(it.lat, it.lang)
-            } ?: parentFragmentManager.findTypedFragmentByTag<MapFragment>(MapFragment.TAG)?.mapCenter
+            } ?: parentFragmentManager.findTypedFragmentByTag<MapFragment>(MapFragment.TAG)?.getMapCenter()
             locationLatLng?.let { location ->
                 analyticsController.sendEventToFirebase(AnalyticsEvents.OPEN_ADDRESS_PAGE)
                 startActivity(
@@ -105,7 +105,7 @@ abstract class BaseStateFragment : BaseFragment() {
                  // Same fallback as the base search. Pickup is passed as null when there is no
                  // journey.
                  LatLng(it.lat, it.lang)
-            } ?: parentFragmentManager.findTypedFragmentByTag<MapFragment>(MapFragment.TAG)?.mapCenter)
+            } ?: parentFragmentManager.findTypedFragmentByTag<MapFragment>(MapFragment.TAG)?.getMapCenter())
             ?.let { location ->
                 analyticsController.sendEventToFirebase(AnalyticsEvents.OPEN_ADDRESS_PAGE)
                 startActivity(

@@ -25,7 +25,7 @@ class BookingScheduledFragment : BaseConfirmOrderFragment() {
 
     private val bookingScheduledViewModel: BookingScheduledViewModel by viewModels { viewModelFactory }
 
-    override val layoutResourceId = R.layout.fragment_booking_scheduled
+    override fun getLayoutResId() = R.layout.fragment_booking_scheduled
 
     private lateinit var binding: FragmentBookingScheduledBinding
 
@@ -55,7 +55,7 @@ class BookingScheduledFragment : BaseConfirmOrderFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Load bookings count
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
 
         // Apply theme
         binding.doneButton.setThemeColors()
@@ -78,11 +78,11 @@ class BookingScheduledFragment : BaseConfirmOrderFragment() {
         // is only touched while a view exists.
         bookingScheduledViewModel.journeyLiveData.observe(viewLifecycleOwner) { journey ->
             journey?.let {
-                binding.fromTv.text = it.pickup?.markerTitleShortened
-                binding.toTv.text = it.destination?.markerTitleShortened
+                binding.fromTv.text = it.pickup?.getMarkerTitleShortened()
+                binding.toTv.text = it.destination?.getMarkerTitleShortened()
 
                 // Update vehicle type data
-                bookingConfirmOrderViewModel.updateVehicleType()
+                confirmOrderViewModel.updateVehicleType()
 
                 // Payment
                 binding.paymentView.setPayment(it.payment)
@@ -132,8 +132,8 @@ class BookingScheduledFragment : BaseConfirmOrderFragment() {
         }
 
         // Observe update of vehicle type
-        bookingConfirmOrderViewModel.updateVehicleTypeEvent.observe(viewLifecycleOwner) {
-            updateVehicleType(it, binding.vehicleTypeIv, binding.vehicleTypeNameTv)
+        confirmOrderViewModel.updateVehicleTypeEvent.observe(viewLifecycleOwner) {
+            updateVehicleType2(it, binding.vehicleTypeIv, binding.vehicleTypeNameTv)
         }
     }
 }

@@ -116,7 +116,8 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
     private var wasWavAlertShown: Boolean = false
     private lateinit var currentAlertType: AlertType
     private val mapFragment by lazy { MapFragment() }
-    private var currentJourney: Journey? = null
+    var currentJourney: Journey? = null
+        private set
     private var currentState: JourneyState? = null
     // Keeps a single polling runnable for the journey
     private var pollJourneyTimer: Runnable? = null
@@ -264,7 +265,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         requireView().findViewById<ImageView>(R.id.profileFailedPaymentsIv).setVisibleOrGone(user.hasFailedPayment)
 
         // Refresh bookings count
-        homeViewModel.refreshBookingsCount()
+        homeViewModel.fetchBookingsCount()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -348,7 +349,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                             if (view != null) {
                                 // The delay comes from the explicit argument first, then the app
                                 // setting, then 30000 ms.
-                                val delayMillis = useCustomInterval ?: (appDataRepository.getAppSettings()?.pollActiveBookingDelay ?: 30000)
+                                val delayMillis = useCustomInterval ?: (appDataRepository.appSettings?.pollActiveBookingDelay ?: 30000)
                                 view!!.postDelayed(this, delayMillis.toLong())
                             }
                         }
@@ -382,7 +383,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                             homeViewModel.updateMapData()
                             if (view != null) {
                                 // The fallback delay is 3000 ms.
-                                val delayMillis = appDataRepository.getAppSettings()?.pollRequestingBookingDelay ?: 3000
+                                val delayMillis = appDataRepository.appSettings?.pollRequestingBookingDelay ?: 3000
                                 view!!.postDelayed(this, delayMillis.toLong())
                             }
                         }
@@ -401,7 +402,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         val driver = currentJourney?.driver
         // Only drivers with a non-blank pubnub id are affected. Without one, disable is skipped
         // too, and the map's drivers are left as they are.
-        if (driver != null && !StringUtils.isBlank(driver.getPubnub())) {
+        if (driver != null && !StringUtils.isBlank(driver.pubnub)) {
             if (enable) {
                 mapFragment.updatePubnubDrivers(arrayListOf(driver))
             } else {
@@ -411,7 +412,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
     }
 
     private fun getCompanyDynamicMessageText(type: String): String? {
-        return companyRepository.getCompany().dynamicTexts.firstOrNull { it.type == type }?.text
+        return companyRepository.company.dynamicTexts.firstOrNull { it.type == type }?.text
     }
 
     /**
@@ -511,11 +512,11 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
 
         slideInTop = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_top).apply {
             onAnimationEndAndStart(
-                onEnd = {
+                onAnimationEnd = {
                     isAlertVisible = true
                     isAlertSlidingIn = false
                 },
-                onStart = {
+                onAnimationStart = {
                     requireView().findViewById<View>(R.id.alertBannerCv).setOnClickListener { dismissAlertBanner() }
                     isAlertSlidingIn = true
                 }
@@ -563,7 +564,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         observeEvents()
     }
 
-    private fun setStateFragment(state: JourneyState?) {
+    private fun setStateFragment(state: JourneyState) {
         Timber.d("setStateFragment: $state")
         // State changes that arrive while the fragment is not resumed are dropped. currentState is
         // left unchanged, so the next change that arrives while resumed is compared against the
@@ -608,11 +609,11 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
                 enableBookingPolling(false)
             }
             SEARCHING_DRIVERS -> {
-                enableBookingPolling(true, appDataRepository.getAppSettings()?.pollRequestingBookingDelay)
+                enableBookingPolling(true, appDataRepository.appSettings?.pollRequestingBookingDelay)
                 enableMapPolling(false)
             }
             DRIVER_ENROUTE, DRIVER_ARRIVED, PASSENGER_IN_CAR -> {
-                enableBookingPolling(true, appDataRepository.getAppSettings()?.pollActiveBookingDelay)
+                enableBookingPolling(true, appDataRepository.appSettings?.pollActiveBookingDelay)
                 enableMapPolling(false)
             }
             COMPLETE -> {
@@ -781,8 +782,6 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
 
     // region Public methods for fragments
 
-    fun getCurrentJourney(): Journey? = currentJourney
-
     fun refreshActiveBookings() {
         (activity as? HomeActivity)?.getActiveBookings()
     }
@@ -800,7 +799,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         // currentState is nulled so setStateFragment swaps the fragment even when the new state
         // equals the old one. currentJourney is assigned last, so during setStateFragment the
         // CANCEL, FINISHED and ETA checks still read the old journey.
-        mapFragment.setRequestAll(true)
+        mapFragment.requestAll = true
         clearCurrentJourney()
         currentState = null
         val journey = Journey(journeyStateListener)
@@ -831,7 +830,7 @@ class CabFragment : BaseFragment(), BookingCancelledDialogCallback, ModalDialogI
         showAlertBanner(
             R.drawable.ic_delivery_bag,
             getCompanyDynamicMessageText(GROCERY_BANNER_TITLE_TYPE),
-            companyRepository.getCompany().configs.general.alertIcon,
+            companyRepository.company.configs.general.alertIcon,
             GROCERIES_SLIDE_OUT_OFFSET_MS,
             getCompanyDynamicMessageText(GROCERY_BANNER_BODY_TYPE),
             R.color.grocery_alert_background_color

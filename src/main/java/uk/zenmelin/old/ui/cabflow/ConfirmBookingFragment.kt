@@ -69,7 +69,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
-    override val layoutResId = R.layout.fragment_confirm_booking
+    override fun getLayoutResId() = R.layout.fragment_confirm_booking
 
     private var isCurrentlyLoading = false
 
@@ -98,7 +98,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
         }
         binding.bottomLayoutConfirmBtn.setOnClickListener {
             analyticsController.sendEventToFirebase(AnalyticsEvents.PREBOOK)
-            showDatePickerDialog()
+            showDatePickerDialog2()
         }
         binding.bottomLayoutConfirmTaxiBtn.setThemeColors()
         binding.bottomLayoutConfirmTaxiBtn.setOnClickListener {
@@ -135,7 +135,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
         when (type) {
             NoCarsType.NO_CARS -> {
                 analyticsController.sendEventToFirebase(AnalyticsEvents.PREBOOK_NO_CARS)
-                showDatePickerDialog()
+                showDatePickerDialog2()
             }
             NoCarsType.NO_COMPANY -> {
                 analyticsController.sendEventToFirebase(AnalyticsEvents.SEARCH_NEW_LOCATION)
@@ -166,7 +166,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
             val date = Date()
             // Pickup is set one minute past the minimum pre-booking time. With a 30 min minimum
             // (1_800_000 ms), pickup becomes now + 31 min.
-            date.addMs(getMinimumPreBookingTime() + 60_000)
+            date.addMs(getMinimumPreBookingTime + 60_000)
             switchToPreBooking(date)
         } else {
             // Non-pre-booking types keep ASAP, so the vehicle and estimate are refreshed instead.
@@ -279,7 +279,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
             130 -> when (action) {
                 ModalDialogInterface.Action.POSITIVE -> {
                     setLoading(true)
-                    createPreAuth()
+                    createPreAuth2()
                 }
                 else -> Unit
             }
@@ -314,7 +314,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
 
     private fun observeVehicleType() {
         confirmOrderViewModel.updateVehicleTypeEvent.observe(viewLifecycleOwner) { vehicleTypeData ->
-            updateVehicleType(
+            updateVehicleType2(
                 vehicleTypeData,
                 binding.bottomLayoutVehicleTypeIv,
                 binding.bottomLayoutVehicleTypeTv,
@@ -442,7 +442,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                         // A journey with a pre-auth is routed to the pre-auth error handling
                         // instead of the plain API error handling.
                         if (journey?.preAuthId != null) {
-                            handlePreAuthRestApiError((result.exception as RestApiError), API.BOOKING_CREATE)
+                            releasePreAuth((result.exception as RestApiError), API.BOOKING_CREATE)
                         } else {
                             handleRestApiError((result.exception as RestApiError), API.BOOKING_CREATE)
                         }
@@ -458,7 +458,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
         // Loading is set before the pre-auth starts so the confirm button cannot be pressed twice.
         confirmOrderViewModel.createPreAuthEvent.observe(viewLifecycleOwner) {
             setLoading(true)
-            createPreAuth()
+            createPreAuth2()
         }
         confirmOrderViewModel.openAccountValidationEvent.observe(viewLifecycleOwner) { account ->
             requireActivity().startActivityForResult(
@@ -475,10 +475,10 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
             showExpiredCardDialog()
         }
         showPaymentMethodViewModel.showPaymentMethodDialogEvent.observe(viewLifecycleOwner) { dialogData: PaymentMethodDialogData ->
-            showPaymentMethodDialog(dialogData)
+            showPaymentMethodDialog2(dialogData)
         }
         confirmOrderViewModel.estimatePreAuthEvent.observe(viewLifecycleOwner) {
-            estimatePreAuth()
+            estimatePreAuth2()
         }
         confirmOrderViewModel.showAdditionalConfirmationEvent.observe(viewLifecycleOwner) {
             showConfirmationDialog()
@@ -661,7 +661,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
             is GooglePayAuthResult.Success -> {
                 setLoading(true)
                 // The Google Pay token is required to create the pre-auth.
-                createPreAuth(token = googlePayAuthResult.token)
+                createPreAuth2(googlePayToken = googlePayAuthResult.token)
             }
             is GooglePayAuthResult.Error -> showErrorMessageDialog(getString(R.string.bookingFlow_paymentAuthenticationCanceled))
         }

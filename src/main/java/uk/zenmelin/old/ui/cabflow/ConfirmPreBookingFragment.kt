@@ -179,7 +179,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
             showFlightNumberDialog()
         } else if (journey.isPreAuthRequiredForPreBooking(appDataRepository.appSettings, companyTimeZone)) {
             setLoading(true)
-            createPreAuth()
+            createPreAuth2()
         } else {
             createBooking()
         }
@@ -200,7 +200,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
     private fun handleGooglePayAuthResult(googlePayAuthResult: Serializable?) {
         if (googlePayAuthResult is GooglePayAuthResult.Success) {
             setLoading(true)
-            createPreAuth(googlePayAuthResult.token)
+            createPreAuth2(googlePayAuthResult.token)
         } else if (googlePayAuthResult is GooglePayAuthResult.Error) {
             showErrorMessageDialog(getString(R.string.bookingFlow_paymentAuthenticationCanceled))
         }
@@ -435,7 +435,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     // Bookings that already carry a pre-auth id take the pre-auth error path
                     // instead of the general one.
                     if (journey?.preAuthId != null) {
-                        handlePreAuthRestApiError(it.exception as RestApiError, API.BOOKING_CREATE)
+                        releasePreAuth(it.exception as RestApiError, API.BOOKING_CREATE)
                     } else {
                         handleRestApiError(it.exception as RestApiError, API.BOOKING_CREATE)
                     }
@@ -472,11 +472,11 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
         }
 
         showPaymentMethodViewModel.showPaymentMethodDialogEvent.observe(viewLifecycleOwner) {
-            showPaymentMethodDialog(it)
+            showPaymentMethodDialog2(it)
         }
 
         confirmOrderViewModel.estimatePreAuthEvent.observe(viewLifecycleOwner) {
-            estimatePreAuth()
+            estimatePreAuth2()
         }
 
         confirmOrderViewModel.showAdditionalConfirmationEvent.observe(viewLifecycleOwner) {
@@ -645,7 +645,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
 
         requireView().findViewById<TextView>(R.id.bottomLayoutChangePickupTimeTv).setOnClickListener {
             analyticsController.sendEventToFirebase(AnalyticsEvents.EDIT_PICKUP_TIME)
-            showDatePickerDialog()
+            showDatePickerDialog2()
         }
 
         requireView().findViewById<CardView>(R.id.bottomLayoutCv).setOnClickListener {

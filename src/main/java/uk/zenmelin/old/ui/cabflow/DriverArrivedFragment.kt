@@ -7,7 +7,7 @@ import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
 
 class DriverArrivedFragment : BaseEnRouteFragment() {
 
-  override fun getJourneyState(): JourneyState = JourneyState.DRIVER_ARRIVED
+  override val journeyState: JourneyState = JourneyState.DRIVER_ARRIVED
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

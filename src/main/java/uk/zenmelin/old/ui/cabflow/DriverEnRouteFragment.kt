@@ -42,7 +42,7 @@ class DriverEnRouteFragment : BaseEnRouteFragment() {
     requireView().findViewById<LinearLayout>(R.id.driverEtaLl).setVisibleOrGone(true)
   }
 
-  override fun getJourneyState(): JourneyState = JourneyState.DRIVER_ENROUTE
+  override val journeyState: JourneyState = JourneyState.DRIVER_ENROUTE
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -53,7 +53,7 @@ import java.util.TimeZone
 class EnterDestinationFragment : BaseStateFragment(), NoCarsBottomSheetInterface, OnSuggestedPlaceClickListener,
         ModalDialogInterface {
 
-    override val layoutResourceId = R.layout.fragment_enter_destination
+    override fun getLayoutResId() = R.layout.fragment_enter_destination
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
 
@@ -133,8 +133,7 @@ class EnterDestinationFragment : BaseStateFragment(), NoCarsBottomSheetInterface
         with(enterDestinationViewModel) {
             openAddEditFavoritePlaceEvent.observe(viewLifecycleOwner, Observer {
                 val poi = it.first
-                val hideRemoveButton = it.second
-                startActivityForResult(AddEditFavoritePlaceActivity.getIntent(requireContext(), poi, hideRemoveButton),
+                startActivityForResult(AddEditFavoritePlaceActivity.getIntent(requireContext(), poi, journey?.currentLocation?.location?.latLng),
                         REQUEST_CODE_ADD_FAVORITE)
             })
         }
@@ -331,7 +330,7 @@ class EnterDestinationFragment : BaseStateFragment(), NoCarsBottomSheetInterface
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
         analyticsController.reportScreen(requireActivity(), AnalyticsEvents.SCREEN_HOME_SCREEN)
         //setup bottom sheet dialog
         bottomSheetBehavior = BottomSheetBehavior.from(bottomLayout)
@@ -369,7 +368,7 @@ class EnterDestinationFragment : BaseStateFragment(), NoCarsBottomSheetInterface
             text = companyRepository.company.configs.general.deliveryButtonTitle?.takeIf { it.isNotNullOrBlank() }
                     ?: getString(R.string.deliver_button_text)
             setOnClickListener {
-                selectDeliveryVehicleType()
+                selectG9VehicleType()
                 enterDestinationViewModel.onDeliveryButtonClicked()
             }
         }
@@ -404,7 +403,7 @@ class EnterDestinationFragment : BaseStateFragment(), NoCarsBottomSheetInterface
     }
 
     private fun showPreBookCalendarPicker() {
-        val now = mapViewModel.prebookingTime
+        val now = mapViewModel.getPrebookingTime()
 
         // This same calendar is passed on as initialPickup and changed in place, so the pickers
         // default to the company's local date and time, not the device's.
@@ -487,7 +486,7 @@ class EnterDestinationFragment : BaseStateFragment(), NoCarsBottomSheetInterface
 
     private fun preBook() {
         // Does nothing when there is no current location or no network.
-        if (journey?.currentLocation != null && isNetworkAvailable) {
+        if (journey?.currentLocation != null && isNetworkAvailable()) {
             applyDefaultPaymentMethod()
             selectDefaultVehicleType()
 

@@ -175,7 +175,7 @@ class GroceryActivity : BaseSearchActivity(),
     }
 
     private fun parseExtras() {
-        intent.getParcelableExtra<LatLng>("MAP_CENTER")?.let { setCenter(it) }
+        intent.getParcelableExtra<LatLng>("MAP_CENTER")?.let { center = it }
     }
 
     private fun setupView() {
@@ -202,7 +202,7 @@ class GroceryActivity : BaseSearchActivity(),
                     // FIREBASE
                     analyticsController.sendEventToFirebase(AnalyticsEvents.GROCERY_EDIT_PICKUP)
 
-                    setSearchType(SearchType.PICKUP)
+                    searchType = SearchType.PICKUP
                     // Once both ends are set, focusing a field keeps the form visible instead of
                     // switching to results.
                     if (!hasCompleteJourney()) {
@@ -252,7 +252,7 @@ class GroceryActivity : BaseSearchActivity(),
                     // FIREBASE
                     analyticsController.sendEventToFirebase(AnalyticsEvents.GROCERY_EDIT_DESTINATION)
 
-                    setSearchType(SearchType.DESTINATION)
+                    searchType = SearchType.DESTINATION
                     if (!hasCompleteJourney()) {
                         refreshPlaces()
                         switchToResultView()
@@ -407,7 +407,7 @@ class GroceryActivity : BaseSearchActivity(),
                 findViewById<Button>(R.id.groceryConfirmBtn).isEnabled = false
             }
             currentJourney?.payment?.isGooglePay() == true &&
-                    !isPreAuthRequiredForBooking(currentJourney, appDataRepository.appSettings, companyTimeZone) -> {
+                    !currentJourney.isPreAuthRequiredForBooking(appDataRepository.appSettings, companyTimeZone) -> {
                 showPaymentMethodError(getString(R.string.google_pay_threshold_error))
                 findViewById<Button>(R.id.groceryConfirmBtn).isEnabled = false
             }
@@ -781,7 +781,7 @@ class GroceryActivity : BaseSearchActivity(),
                             getString(R.string.default_yes),
                             getString(R.string.default_no),
                             4,
-                            interactive = true
+                            dismiss = true
                         )
                     }
                 }
@@ -914,7 +914,7 @@ class GroceryActivity : BaseSearchActivity(),
      * partial journey.
      */
     override fun onBackPressed() {
-        CabFragment.getInstance().resetJourney()
+        CabFragment.instance.resetJourney()
         finish()
     }
 

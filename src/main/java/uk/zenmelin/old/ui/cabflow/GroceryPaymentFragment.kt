@@ -107,7 +107,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                                 ErrorMessageUtil.API.BOOKING_CREATE
                             )
                         } else {
-                            handlePreAuthError(
+                            releasePreAuth(
                                 bookingResult.exception,
                                 ErrorMessageUtil.API.BOOKING_CREATE
                             )
@@ -190,11 +190,10 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
         confirmOrderViewModel.requestBooking(journey)
     }
 
-    override val layoutResId: Int
-        get() = layoutResourceId
+    override fun getLayoutResId(): Int = layoutResourceId
 
     /**
-     * A blank view is enough because layoutResId is 0 and nothing is drawn here.
+     * A blank view is enough because the layout id is 0 and nothing is drawn here.
      */
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -275,7 +274,7 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
         journey?.let {
             if (it.isPreAuthRequiredForBooking(appDataRepository.appSettings, companyTimeZone)) {
                 getGroceryActivity()?.showProgressBar(true)
-                createPreAuth()
+                createPreAuth2()
             } else {
                 // No pre-auth required for this booking, so directly trigger createBooking
                 createBooking()

@@ -63,7 +63,7 @@ import uk.zenmelin.ui.modal.SingleActionModalDialog
 import uk.zenmelin.ui.modal.modalinterface.ModalDialogInterface
 import uk.zenmelin.util.areLocationPermissionsGranted
 import uk.zenmelin.util.isNotNullOrBlank
-import uk.zenmelin.util.modalIcon
+import uk.zenmelin.util.getModalIcon
 import uk.zenmelin.util.setCurrentAsPickup
 import uk.zenmelin.util.setVisibleOrGone
 import uk.zenmelin.util.shouldSkipMapDataUpdate
@@ -87,7 +87,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         private const val FAR_ZOOM_LEVEL = 10f
     }
 
-    override val layoutResourceId: Int = R.layout.fragment_map
+    override fun getLayoutResId(): Int = R.layout.fragment_map
     private val initGooglePayViewModel: InitGooglePayViewModel by viewModels { viewModelFactory }
     private val mapViewModel: MapViewModel by activityViewModels { viewModelFactory }
     private val bookingSummaryViewModel: BookingSummaryViewModel by activityViewModels { viewModelFactory }
@@ -453,7 +453,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                 }
             }
         }
-        bookingSummaryViewModel.journeyCompleteEvent.observe(viewLifecycleOwner) {
+        bookingSummaryViewModel.getJourneyCompleteEvent().observe(viewLifecycleOwner) {
             updateMapOverlay()
         }
         mapViewModel.switchMarkerGravity.observe(viewLifecycleOwner) { markerId ->
@@ -655,7 +655,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             // The company is switched only after startup has completed and only when the response
             // names a different company id. Markers, POIs, snap history and driver subscriptions
             // all belong to the old company, so they are dropped before the switch.
-            if (loaded && company != null && company.id != companyRepository.id) {
+            if (loaded && company != null && company.id != companyRepository.getId()) {
                 googleMap?.clear()
                 clearMapPoi()
                 snappedPlaces.clear()
@@ -679,7 +679,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                 } else {
                     PubnubManager.reset("")
                 }
-                if (companyRepository.code != companyRepository.nativeCode &&
+                if (companyRepository.getCode() != companyRepository.getNativeCode() &&
                     loaded && company.configs.booking != null && !company.configs.booking.inRegionMessage.isBlank()
                 ) {
                     val lastMessageTimestamp = appDataRepository.inRegionMessageMap[company.id]
@@ -783,7 +783,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         )
         // requestAll stays on after this response only while the company code equals the native
         // code. Otherwise the next request is incremental.
-        requestAll = companyRepository.code == companyRepository.nativeCode
+        requestAll = companyRepository.getCode() == companyRepository.getNativeCode()
         val closestPOI = getClosestSnappablePOI(pois)
         closestPOI?.let {
             snapToPOI(it)
@@ -836,7 +836,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             return
         }
         val destination = journey?.destination?.location?.latLng
-        val driverLocation = pubnubDrivers.values.firstOrNull()?.location?.latLng
+        val driverLocation = pubnubDrivers.values.firstOrNull()?.getLocation()?.latLng
 
         updateMapOverlay()
         animateToLocations(destination, driverLocation)
@@ -857,7 +857,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     private fun showMarkerInfo(pointOfInterest: PointOfInterest) {
         SingleActionModalDialog.showDialog(
             childFragmentManager,
-            pointOfInterest.modalIcon,
+            pointOfInterest.getModalIcon(),
             pointOfInterest.name,
             pointOfInterest.message ?: "",
             getString(R.string.default_ok),
@@ -884,7 +884,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             return
         }
         val destination = journey?.pickup?.location?.latLng
-        val driverLocation = pubnubDrivers.values.firstOrNull()?.location?.latLng
+        val driverLocation = pubnubDrivers.values.firstOrNull()?.getLocation()?.latLng
 
         updateMapOverlay()
         animateToLocations(destination, driverLocation)
@@ -904,7 +904,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         }
         when {
             journey == null -> return
-            !isNetworkAvailable || !isMapLoaded -> return
+            !isNetworkAvailable() || !isMapLoaded -> return
         }
         val googleMap = googleMap ?: return
         val journey = journey ?: return
@@ -953,7 +953,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
     private fun updateEnRoute(routePoints: List<JourneyRoutePoint>) {
         // Only the first tracked driver is used. Nothing happens without a driver location or a
         // pickup point.
-        val driverLatLng = pubnubDrivers.values.firstOrNull()?.location?.latLng ?: return
+        val driverLatLng = pubnubDrivers.values.firstOrNull()?.getLocation()?.latLng ?: return
         val driverPoint = map.projection.toScreenLocation(driverLatLng)
 
         val pickup = routePoints.firstOrNull { it.locationType == LocationType.PICKUP }?.location ?: return
@@ -979,7 +979,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
     private fun updateMapData() {
         when {
-            activity == null || view == null || googleMap == null || !isNetworkAvailable -> return
+            activity == null || view == null || googleMap == null || !isNetworkAvailable() -> return
             // A null journey also returns here, because the comparison against false treats null
             // as skip.
             journey?.shouldSkipMapDataUpdate() != false -> return
@@ -1417,7 +1417,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
             childFragmentManager.beginTransaction().replace(R.id.mapContainerFl, mapFragment).commit()
         }
         mapOverlay.setMapOverlayClickListener(this)
-        mapOverlay.setOnCollisionCheckRequest { data ->
+        mapOverlay.onCollisionCheckRequest = { data ->
             mapViewModel.checkForMarkerCollisions(data)
         }
         setupObservers()
@@ -1540,7 +1540,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                     // has been unsubscribed or cleared find no entry and are dropped.
                     val driver = pubnubDrivers[channel] ?: return@post
                     Timber.d("Driver moved: " + driver.id)
-                    driver.location = location
+                    driver.setLocation(location)
                     driver.createCarMarker(context ?: return@post, googleMap ?: return@post, selectedVehicleType)
                     when (currentJourney.currentState) {
                         DRIVER_ENROUTE, DRIVER_ARRIVED -> {
@@ -1551,7 +1551,7 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                         }
                         PASSENGER_IN_CAR -> {
                             if (currentJourney.isGoToPosition) {
-                                zoomToLatLng(driver.location?.latLng)
+                                zoomToLatLng(driver.getLocation()?.latLng)
                             }
                         }
                         else -> {}

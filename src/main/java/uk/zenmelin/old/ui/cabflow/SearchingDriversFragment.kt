@@ -64,7 +64,7 @@ class SearchingDriversFragment : BaseStateFragment(),
 
             // Each run schedules the next; the chain only ends when callbacks are removed or the
             // view is gone.
-            handler.postDelayed(this, TimeUnit.SECONDS.toMillis(waitingMessage.duration))
+            handler.postDelayed(this, TimeUnit.SECONDS.toMillis(waitingMessage.duration.toLong()))
             currentWaitingMessage++
         }
     }
@@ -108,7 +108,7 @@ class SearchingDriversFragment : BaseStateFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
 
         bottomSheetBehavior = BottomSheetBehavior.from(bottomLayout)
         analyticsController.reportScreen(requireActivity(), AnalyticsEvents.SCREEN_SEARCHING_DRIVERS)
@@ -154,7 +154,7 @@ class SearchingDriversFragment : BaseStateFragment(),
     }
 
     private fun observeCurrentLocationVisibility() {
-        locationViewModel.getGoToCurrentLocationVisible().observe(viewLifecycleOwner, Observer {
+        locationViewModel.goToCurrentLocationVisible.observe(viewLifecycleOwner, Observer {
             // Shown only while the observed value is false.
             currentLocationIb.setVisibleOrGone(!it)
         })
@@ -178,7 +178,7 @@ class SearchingDriversFragment : BaseStateFragment(),
                 CancellationReasonInputDialog.showDialog(childFragmentManager)
             })
 
-        cancelBookingViewModel.getBottomSheetOpenState().observe(viewLifecycleOwner, Observer {
+        cancelBookingViewModel.bottomSheetOpenState.observe(viewLifecycleOwner, Observer {
             // true expands the sheet; false hides it rather than collapsing it.
             bottomSheetBehavior.state =
                 if (it) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
@@ -197,7 +197,7 @@ class SearchingDriversFragment : BaseStateFragment(),
 
         // For this company code, or with no messages, only the subtitle is hidden; the title is
         // not touched.
-        if (companyRepository.code == "zenmelin" || companyRepository.company.waitingMessages.isEmpty()) {
+        if (companyRepository.getCode() == "zenmelin" || companyRepository.company.waitingMessages.isEmpty()) {
             subtitleTv.setVisibleOrGone(false)
         } else {
             // A single message never rotates: only its text is used, as the subtitle, and the

@@ -18,7 +18,8 @@ import uk.zenmelin.util.getColorCompat
 
 abstract class BaseRoundedBottomSheetDialog<Callback> : BottomSheetDialogFragment() {
 
-    private var callback: Callback? = null
+    protected var callback: Callback? = null
+        private set
     protected abstract val isCancellable: Boolean
 
     @get:LayoutRes
@@ -28,10 +29,6 @@ abstract class BaseRoundedBottomSheetDialog<Callback> : BottomSheetDialogFragmen
     private fun initCallback() {
         // Resolved once per attach, so a recreated sheet picks up the new parent or activity.
         callback = (parentFragment ?: requireActivity()) as? Callback
-    }
-
-    protected fun getCallback(): Callback? {
-        return callback
     }
 
     @ColorInt

@@ -88,7 +88,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
                 )
             }
             else -> {
-                handleUnknownError()
+                showUnknownErrorDialog()
             }
         }
     }
@@ -119,7 +119,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
                         is RestApiError -> {
                             handleRestApiError(exception, ErrorMessageUtil.API.CARD_UPDATE)
                         } else -> {
-                            handleUnknownError()
+                            showUnknownErrorDialog()
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
                         is RestApiError -> {
                             handleRestApiError(exception, ErrorMessageUtil.API.CARD_DELETE)
                         } else -> {
-                            handleUnknownError()
+                            showUnknownErrorDialog()
                         }
                     }
                 }
@@ -185,7 +185,7 @@ class EditCardActivity : ZenmelinSecureActivity(), CardInputListener,
     private fun setupListeners() {
         addCardConfirmButton.setOnClickListener {
             // Sends the current field values together with the default toggle as a single update.
-            editCardViewModel.saveChanges(addCardCi.getCardData(), addCardCi.isDefault())
+            editCardViewModel.saveChanges(addCardCi.cardData, addCardCi.isDefault)
         }
 
         deleteCardTv.setOnClickListener {

@@ -124,7 +124,7 @@ class HomeActivity : BaseLocationActivity(),
         Timber.e("Reset journey in onDestroy HomeActivity")
 
         // The journey is reset on the current shared instance before that instance is released.
-        CabFragment.getInstance().resetJourney()
+        CabFragment.instance.resetJourney()
 
         CabFragment.release()
 
@@ -202,8 +202,8 @@ class HomeActivity : BaseLocationActivity(),
                     // currentJourney must be set when this result arrives, because `!!` throws
                     // otherwise. The account values replace the list in place, and the order of
                     // the returned list is kept.
-                    CabFragment.getInstance().currentJourney!!.payment.account.valueArrayList.clear()
-                    CabFragment.getInstance().currentJourney!!.payment.account.valueArrayList.addAll(
+                    CabFragment.instance.currentJourney!!.payment.account.valueArrayList.clear()
+                    CabFragment.instance.currentJourney!!.payment.account.valueArrayList.addAll(
                         account.valueArrayList
                     )
                     homeViewModel.onAccountValidated()
@@ -302,7 +302,7 @@ class HomeActivity : BaseLocationActivity(),
             val message = getString(R.string.bookingFlow_paymentReAuthenticationSucceeded)
             showAuthenticationSuccessfulDialog(message)
         } else {
-            homeViewModel.getBookingsCount()
+            homeViewModel.fetchBookingsCount()
             homeViewModel.showErrorDialog()
         }
     }
@@ -369,7 +369,7 @@ class HomeActivity : BaseLocationActivity(),
      * shared fragment from being added twice.
      */
     private fun setup() {
-        GeocodeManager.setEnabled(true)
+        GeocodeManager.isEnabled = true
 
         val tagLine = findViewById<TextView>(R.id.tagLineTv)
         tagLine.setThemeContrastTextColor()
@@ -381,7 +381,7 @@ class HomeActivity : BaseLocationActivity(),
         // actions are checked.
         handleIntent(intent)
 
-        val currentFragment = CabFragment.getInstance()
+        val currentFragment = CabFragment.instance
         if (!currentFragment.isAdded) {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             // The tag and the back-stack name are both the class name, and onBackPressed pops by
@@ -574,7 +574,7 @@ class HomeActivity : BaseLocationActivity(),
     }
 
     private fun setCurrentJourney(journey: Journey) {
-        CabFragment.getInstance().currentJourney = journey
+        CabFragment.instance.setCurrentJourney(journey)
         homeViewModel.updateCompanyRegion(journey.id, true)
     }
 
@@ -718,7 +718,7 @@ class HomeActivity : BaseLocationActivity(),
 
     private fun handlePreAuthAuthenticationResult(action: Action, preAuthData: PreAuthData) {
         when (action) {
-            Action.POSITIVE -> authenticatePreAuth(preAuthData)
+            Action.POSITIVE -> startPreAuthPayment(preAuthData)
             Action.NEGATIVE -> actionRequiredBookingsViewModel.clearJourneyToHandle()
             else -> {
             }
@@ -813,7 +813,7 @@ class HomeActivity : BaseLocationActivity(),
             }
 
             else -> {
-                handleGenericError()
+                showUnknownErrorDialog()
             }
         }
     }
@@ -825,7 +825,7 @@ class HomeActivity : BaseLocationActivity(),
     private fun handleError(throwable: Throwable, api: API) {
         when (throwable) {
             is RestApiError -> handleRestApiError(throwable, api)
-            else -> handleGenericError()
+            else -> showUnknownErrorDialog()
         }
     }
 
@@ -906,7 +906,7 @@ class HomeActivity : BaseLocationActivity(),
         }
 
         actionRequiredBookingsViewModel.authenticateActionRequiredEvent.observe(this) { journey ->
-            authenticateJourney(journey)
+            startJourneyPayment(journey)
         }
 
         activeBookingsViewModel.navigateToBookingsSectionEvent.observe(this) {
@@ -995,7 +995,7 @@ class HomeActivity : BaseLocationActivity(),
                         homeViewModel.hideSplashAnimation()
                     }
                 }
-                is Result.Error -> handleGenericError()
+                is Result.Error -> showUnknownErrorDialog()
             }
         }
     }

@@ -16,7 +16,7 @@ import uk.zenmelin.old.ui.adapters.CountryClickListener
 import uk.zenmelin.old.ui.adapters.CountrySearchAdapter
 
 class CountrySearchFragment : BaseSignFragment(), CountryClickListener {
-    override val layoutResourceId: Int = R.layout.fragment_country_search
+    override fun getLayoutResId(): Int = R.layout.fragment_country_search
 
     /**
      * Created once per fragment instance, so it outlives a recreated view, and the observers

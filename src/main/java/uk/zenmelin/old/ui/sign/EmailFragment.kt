@@ -20,8 +20,7 @@ import uk.zenmelin.util.setVisibleOrGone
 
 class EmailFragment : BaseSignFragment() {
 
-	override val layoutResId: Int
-		get() = R.layout.fragment_email
+	override fun getLayoutResId(): Int = R.layout.fragment_email
 
 	/**
 	 * Both a successful email check and goToPasswordFragmentEvent lead here, so the password step
@@ -88,7 +87,7 @@ class EmailFragment : BaseSignFragment() {
 			requireView().emailTil.isErrorEnabled = false
 			// Editing clears the previous error, and Next stays enabled only while the text is a
 			// valid email.
-			requireView().nextBtn.isEnabled = isEmailValid(email)
+			requireView().nextBtn.isEnabled = email.isEmailValid()
 		}
 		// Tapping the end drawable clears the field
 		requireView().emailEt.setOnTouchListener { _, event ->

@@ -13,8 +13,7 @@ import uk.zenmelin.util.setThemeColors
 
 class NameFragment : BaseSignFragment() {
 
-	override val layoutResId: Int
-		get() = R.layout.fragment_name
+	override fun getLayoutResId(): Int = R.layout.fragment_name
 
 	private fun observeEvents() {
 		signInSignUpViewModel.namesErrorsEvent.observe(viewLifecycleOwner) {

@@ -26,12 +26,12 @@ import uk.zenmelin.util.setThemeColors
 import uk.zenmelin.util.setVisibleOrGone
 
 class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
-    override val layoutResId = R.layout.fragment_payment_method
+    override fun getLayoutResId() = R.layout.fragment_payment_method
 
     private val paymentMethodViewModel: PaymentMethodViewModel by viewModels { viewModelFactory }
 
     private fun goToAddCard() {
-        getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CARD)
+        analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CARD)
         // Card is stored as the default before the card is added, so it stays the default even if
         // the user cancels AddCardActivity.
         userPaymentMethodRepository.setDefaultPaymentMethod(PaymentTypes.CARD)
@@ -39,7 +39,7 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
     }
 
     private fun goToMainScreen() {
-        getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CASH)
+        analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CASH)
         paymentMethodViewModel.setDefaultPaymentMethod(PaymentTypes.CASH)
         val intent = Intent(activity, HomeActivity::class.java)
         // Clearing the task removes the sign-up screens, so Back from home cannot return to this
@@ -88,15 +88,15 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
     private fun sendFirebaseCardSaveEvents() {
         // Expects the host to be SignInSignUpActivity; with any other host this cast throws.
         if ((activity as SignInSignUpActivity).cardScanned) {
-            getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_SCAN_CARD_NUMBER)
-            getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_SCAN_CARD_EXPIRY)
+            analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_SCAN_CARD_NUMBER)
+            analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_SCAN_CARD_EXPIRY)
         } else {
-            getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_NUMBER)
-            getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_EXPIRY)
-            getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_CVC)
+            analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_NUMBER)
+            analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_EXPIRY)
+            analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_CVC)
         }
         // The postal code event is sent for scanned and manual entry alike.
-        getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_POSTAL_CODE)
+        analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_MANUAL_CARD_POSTAL_CODE)
     }
 
     private fun setupCheckboxes() {
@@ -143,7 +143,7 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
         // A cancelled or failed card entry leaves the user on this screen with no dialog and no
         // events.
         if (resultCode == Activity.RESULT_OK && requestCode == ADD_CARD_REQUEST) {
-            getAnalyticsController().sendEventToFirebase(AnalyticsEvents.ACTION_CARD_ADDED_SUCCESS)
+            analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_CARD_ADDED_SUCCESS)
             getString(R.string.addPaymentCard_successCard).let { successMessage ->
                 SingleActionModalDialog.showDialog(childFragmentManager, ModalIcon.SUCCESS, getString(R.string.default_success), successMessage, getString(R.string.default_ok), MODAL_CALLBACK_CARD)
             }

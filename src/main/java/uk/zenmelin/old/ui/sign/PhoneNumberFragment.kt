@@ -45,13 +45,13 @@ import uk.zenmelin.util.setVisibleOrGone
  */
 class PhoneNumberFragment : BaseSignFragment() {
 
-    private val viewModel: PhoneNumberFragmentViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: PhoneNumberFragmentViewModel by viewModels { viewModelFactory }
     private lateinit var util: PhoneNumberUtil
     private var phone: Phonenumber.PhoneNumber? = null
     private var phoneNumberFormattingTextWatcher: PhoneNumberFormattingTextWatcher? = null
-    override val layoutResourceId = R.layout.fragment_phone_number
-    private val logoutViewModel: LogoutViewModel by viewModels { getViewModelFactory() }
-    private val loginViewModel: LoginViewModel by viewModels { getViewModelFactory() }
+    override fun getLayoutResId() = R.layout.fragment_phone_number
+    private val logoutViewModel: LogoutViewModel by viewModels { viewModelFactory }
+    private val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
 
     /**
      * Observes the login code request.
@@ -113,7 +113,7 @@ class PhoneNumberFragment : BaseSignFragment() {
                     loginViewModel.loginCode(
                         UserBuilder.phoneCountry,
                         UserBuilder.phoneNumber,
-                        viewModel.getReCaptchaTokenResult()
+                        viewModel.reCaptchaTokenResult
                     )
                 }
                 is Result.Error -> {
@@ -141,14 +141,14 @@ class PhoneNumberFragment : BaseSignFragment() {
     }
 
     private fun initializeRecaptchaIfMandatory() {
-        if (viewModel.isReCaptchaCheckMandatory()) {
+        if (viewModel.isReCaptchaCheckMandatory) {
             initializeRecaptchaClient()
         }
     }
 
     private fun initializeRecaptchaClient() {
         lifecycleScope.launch {
-            val siteKey = viewModel.getSiteKey()
+            val siteKey = viewModel.siteKey
             // Without a site key no client can be built; the failure handler keeps Next disabled.
             if (siteKey == null) {
                 handleReCaptchaFailure()
@@ -160,7 +160,7 @@ class PhoneNumberFragment : BaseSignFragment() {
             // Verification runs as soon as the client exists, so a token can be ready before the
             // first tap on Next.
             recaptchaClientResult.onSuccess { client ->
-                viewModel.setRecaptchaClient(client)
+                viewModel.recaptchaClient = client
                 performReCaptchaVerification()
             }
             recaptchaClientResult.onFailure { exception ->
@@ -170,7 +170,7 @@ class PhoneNumberFragment : BaseSignFragment() {
     }
 
     private fun performReCaptchaVerification() {
-        viewModel.getRecaptchaClient()?.let { client ->
+        viewModel.recaptchaClient?.let { client ->
             lifecycleScope.launch {
                 val result = client.execute(RecaptchaAction.LOGIN)
                 result.onSuccess { token -> handleReCaptchaSuccess(token) }
@@ -180,7 +180,7 @@ class PhoneNumberFragment : BaseSignFragment() {
     }
 
     private fun handleReCaptchaSuccess(tokenResult: String) {
-        viewModel.setReCaptchaTokenResult(tokenResult)
+        viewModel.reCaptchaTokenResult = tokenResult
         // A token alone does not enable Next; a valid number must also be held.
         if (phone != null) {
             // Button previously disabled because ReCaptcha fails
@@ -338,7 +338,7 @@ class PhoneNumberFragment : BaseSignFragment() {
     private fun setValidPhone(phone: Phonenumber.PhoneNumber) {
         this.phone = phone
         // With reCAPTCHA mandatory and no token yet, the number is stored but Next stays disabled.
-        if (!viewModel.isReCaptchaCheckMandatory() || viewModel.hasCompletedCaptchaSuccessfully()) {
+        if (!viewModel.isReCaptchaCheckMandatory || viewModel.hasCompletedCaptchaSuccessfully()) {
             requireView().findViewById<ImageButton>(R.id.phoneNumberNextBtn).isEnabled = true
         }
     }

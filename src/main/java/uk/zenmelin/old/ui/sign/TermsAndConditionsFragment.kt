@@ -69,7 +69,7 @@ class TermsAndConditionsFragment : BaseSignFragment() {
     private fun handleCreateVerifiedError(throwable: Throwable) {
         if (throwable is RestApiError) {
             // API error 510 is shown with the dialog's default message
-            if (throwable.getApiErrorCode() == 510) {
+            if (throwable.apiErrorCode == 510) {
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, throwable)
             } else {
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, throwable, ErrorMessageUtil.API.USERS_CREATE)
@@ -115,7 +115,7 @@ class TermsAndConditionsFragment : BaseSignFragment() {
     private fun openPrivacyPolicy() {
         val browserIntent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(companyRepository.getCompanyNative().configs.general.privacyUrl)
+            Uri.parse(companyRepository.companyNative.configs.general.privacyUrl)
         )
         // resolveActivity returns null when no installed app can open the URL; startActivity would
         // then throw ActivityNotFoundException.
@@ -129,7 +129,7 @@ class TermsAndConditionsFragment : BaseSignFragment() {
     private fun openTermsOfUse() {
         val browserIntent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(companyRepository.getCompanyNative().configs.general.termsUrl)
+            Uri.parse(companyRepository.companyNative.configs.general.termsUrl)
         )
         if (browserIntent.resolveActivity(requireActivity().packageManager) != null) {
             startActivity(browserIntent)
@@ -169,7 +169,7 @@ class TermsAndConditionsFragment : BaseSignFragment() {
         }
         // The company name fills the template, so the link offsets are measured in the final text,
         // not the raw resource.
-        val spannableString = SpannableString(getString(R.string.gdpr_description_agreement, companyRepository.getCompany().name))
+        val spannableString = SpannableString(getString(R.string.gdpr_description_agreement, companyRepository.company.name))
         // Both link strings must appear verbatim in the formatted agreement text; otherwise
         // indexOf returns -1 and setSpan throws IndexOutOfBoundsException.
         val termsAndConditionsIndex = spannableString.indexOf(termsAndConditionsPartialText)
@@ -193,14 +193,14 @@ class TermsAndConditionsFragment : BaseSignFragment() {
         // Stays disabled until a radio option is chosen, so createVerified always gets a selection
         // from the user.
         binding.gdprNextButton.isEnabled = false
-        binding.gdprNextButton.setOnClickListener { signInSignUpViewModel.createVerified(binding.viewRadioButtonContainer.selectedId) }
+        binding.gdprNextButton.setOnClickListener { signInSignUpViewModel.createVerified(binding.viewRadioButtonContainer.getSelectedId()) }
     }
 
     private fun setupRadioButtons() {
         val viewRadioButtonContainer = binding.viewRadioButtonContainer
         viewRadioButtonContainer.setEntities(GdprRadioOptions.createRadioButtonOptions(requireContext()))
         // Any selection change enables the button, and nothing here disables it again.
-        binding.viewRadioButtonContainer.setOnSelectionChange { binding.gdprNextButton.isEnabled = true }
+        binding.viewRadioButtonContainer.onSelectionChange = { binding.gdprNextButton.isEnabled = true }
     }
 
     private fun setupTheme() {

@@ -16,7 +16,7 @@ import uk.zenmelin.old.ui.SignInSignUpActivity
 
 class WelcomeFragment : BaseSignFragment() {
 
-    override val layoutResId: Int = R.layout.fragment_welcome
+    override fun getLayoutResId(): Int = R.layout.fragment_welcome
 
     private fun observeSelectedCountry() {
         // Observing with viewLifecycleOwner ties delivery to the view, so the view lookups below

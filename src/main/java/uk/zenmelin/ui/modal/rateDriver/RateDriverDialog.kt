@@ -186,10 +186,10 @@ class RateDriverDialog : DialogFragment() {
             callback?.onSubmitClicked(DriverFeedbackData(
                     bookingId = bookingId,
                     companyId = companyId,
-                    slowArrival = requireView().findViewById<AppCompatCheckBox>(R.id.improveArrivalTimeCb).isChecked,
-                    friendlierDriver = requireView().findViewById<AppCompatCheckBox>(R.id.improveDriverCb).isChecked,
-                    cleanerCar = requireView().findViewById<AppCompatCheckBox>(R.id.improveCarCb).isChecked,
-                    followInstructions = requireView().findViewById<AppCompatCheckBox>(R.id.improvePickupLocationCb).isChecked,
+                    arrivalTime = requireView().findViewById<AppCompatCheckBox>(R.id.improveArrivalTimeCb).isChecked,
+                    driver = requireView().findViewById<AppCompatCheckBox>(R.id.improveDriverCb).isChecked,
+                    car = requireView().findViewById<AppCompatCheckBox>(R.id.improveCarCb).isChecked,
+                    pickupLocation = requireView().findViewById<AppCompatCheckBox>(R.id.improvePickupLocationCb).isChecked,
                     feedback = requireView().findViewById<AppCompatEditText>(R.id.reviewContentEt).text.toString()
             ))
             dismissWithoutNotify()

@@ -12,7 +12,7 @@ class AppConfigRepository @Inject constructor() {
      * Re-read on every access, never cached here.
      */
     val idempotencyKey: String
-        get() = AppConfig.getIdempotencyKey()
+        get() = AppConfig.idempotencyKey
 
     fun refreshIdempotencyKey() {
         AppConfig.refreshIdempotencyKey()

@@ -77,7 +77,7 @@ class GetFavoritePlacesUseCase @Inject constructor(
      */
     fun getRfbAccountId(forCurrentAccount: Boolean) =
         if (forCurrentAccount) bookingsRepository.getCurrentRfbAccountId()
-        else userPaymentMethodRepository.getDefaultRfbAccountId()
+        else userPaymentMethodRepository.defaultRfbAccountId
 
     /**
      * Returns true only when an account id exists and no account places are stored locally yet.

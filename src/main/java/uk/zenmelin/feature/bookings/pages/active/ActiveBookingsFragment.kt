@@ -51,7 +51,7 @@ class ActiveBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
         // Swipe-to-refresh already shows the spinner itself. Setting it here also covers calls
         // that don't come from a swipe.
         activeBookingsSrl.isRefreshing = true
-        bookingsViewModel.loadActiveBookings()
+        bookingsViewModel.fetchActiveBookings()
     }
 
     override fun setupObservers() {

@@ -42,7 +42,7 @@ class OutstandingBookingsFragment : BaseBookingFragment(), OnJourneyClickListene
         // Swipe-to-refresh already shows the spinner itself. Setting it here also covers calls
         // that don't come from a swipe.
         outstandingBookingsSrl.isRefreshing = true
-        bookingsViewModel.loadOutstandingPaymentsBookings()
+        bookingsViewModel.fetchOutstandingPaymentsBookings()
     }
 
     override fun setupObservers() {

@@ -36,14 +36,14 @@ class PastBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
     // endregion
 
     // region Setup view
-    override fun invalidateDataSource() {
+    override fun refreshBookings() {
         bookingsViewModel.invalidatePastBookingsDataSource()
     }
 
     override fun setupRecyclerView() {
         // Pull-to-refresh asks the view model to invalidate the past-bookings source, which makes
         // the paged list load again.
-        pastBookingsSrl.setOnRefreshListener { invalidateDataSource() }
+        pastBookingsSrl.setOnRefreshListener { refreshBookings() }
         with(pastBookingsRv) {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
@@ -53,7 +53,7 @@ class PastBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
         }
     }
 
-    override fun showNoDataTitle() {
+    override fun showNoDataMessage() {
         noDataTitleTv.text = getString(R.string.bookings_noHistoryBookings)
     }
     // endregion

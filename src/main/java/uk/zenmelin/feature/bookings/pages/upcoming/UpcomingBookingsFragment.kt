@@ -22,7 +22,7 @@ class UpcomingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
         fun newInstance() = UpcomingBookingsFragment()
     }
 
-    private val layoutResourceId = R.layout.fragment_upcoming_bookings
+    override val layoutResourceId = R.layout.fragment_upcoming_bookings
 
     /**
      * Created on first access; every row reports clicks back to this fragment.
@@ -33,12 +33,10 @@ class UpcomingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
 
     // function overrides
 
-    override fun getLayoutResourceId() = layoutResourceId
-
     override fun refreshBookings() {
         // Shows the spinner while loading; both observers clear it on any result.
         upcomingBookingsSrl.isRefreshing = true
-        bookingsViewModel.getUpcomingBookings()
+        bookingsViewModel.fetchUpcomingBookings()
     }
 
     override fun showNoDataMessage() {
@@ -70,7 +68,7 @@ class UpcomingBookingsFragment : BaseBookingFragment(), OnJourneyClickListener {
         // One vertical list with a divider between rows.
         upcomingBookingsRv.layoutManager = LinearLayoutManager(requireContext())
         upcomingBookingsRv.addItemDecoration(
-            SimpleDividerItemDecoration(context = requireContext(), backgroundRes = R.color.payment_divider)
+            SimpleDividerItemDecoration(context = requireContext(), colorRes = R.color.payment_divider)
         )
         upcomingBookingsRv.adapter = upcomingBookingsAdapter
     }

@@ -26,7 +26,7 @@ class TeammateDetailsFragment : BaseFragment(), TeammatePermissionDialogCallback
      */
     private val businessAccountDetailsViewModel: BusinessAccountDetailsViewModel by activityViewModels { viewModelFactory }
 
-    override val layoutResourceId = R.layout.fragment_teammate_details
+    override fun getLayoutResId() = R.layout.fragment_teammate_details
 
     private fun handleError(throwable: Throwable) {
         if (throwable is RestApiError) {

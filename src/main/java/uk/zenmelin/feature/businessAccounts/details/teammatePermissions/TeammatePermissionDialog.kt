@@ -15,7 +15,7 @@ class TeammatePermissionDialog : BaseRoundedBottomSheetDialog<TeammatePermission
     AccountMemberTypeClickListener {
 
     override val contentViewId: Int = R.layout.bottom_sheet_teammate_permissions
-    override val isDialogCancellable: Boolean = true
+    override val isCancellable: Boolean = true
 
     /**
      * Read on first use from the arguments set in showDialog. The cast throws if they are absent.

@@ -19,7 +19,7 @@ class AccountMembersDataSource(
     /**
      * Carries Loading, Success and Error for the first page. Later pages post only errors.
      */
-    val accountMembersResultLiveData = MutableLiveData<Result<List<AccountMember>?>>()
+    val accountMembersResultLiveData = MutableLiveData<Result<List<AccountMember>>>()
 
     override fun loadAfter(
         params: LoadParams<String>,

@@ -27,7 +27,7 @@ import uk.zenmelin.util.setVisibleOrGone
 class ViewBusinessAccountTeammatesFragment internal constructor() : BaseFragment(),
     TeammateItemClickListener {
 
-    override val layoutResourceId = R.layout.fragment_view_business_account_teammates
+    override fun getLayoutResId() = R.layout.fragment_view_business_account_teammates
 
     private val businessAccountDetailsViewModel by activityViewModels<BusinessAccountDetailsViewModel> { viewModelFactory }
 
@@ -72,7 +72,7 @@ class ViewBusinessAccountTeammatesFragment internal constructor() : BaseFragment
             addItemDecoration(
                 SimpleDividerItemDecoration(
                     context = requireContext(),
-                    backgroundDrawableResId = R.color.payment_divider
+                    colorRes = R.color.payment_divider
                 )
             )
             adapter = this@ViewBusinessAccountTeammatesFragment.adapter

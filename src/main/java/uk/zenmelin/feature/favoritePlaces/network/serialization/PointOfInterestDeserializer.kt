@@ -23,7 +23,7 @@ class PointOfInterestDeserializer @Inject constructor(private val companyReposit
         return json?.let {
             PointOfInterest.parseFrom(
                 JSONObject(it.toString()),
-                companyRepository.getCompany()
+                companyRepository.company
             )
         }
     }

@@ -11,9 +11,9 @@ data class CardValidationState(
      * The card counts as valid only when all five fields pass. The check stops at the first
      * failure.
      */
-    fun isCardValid() = nameValidation.isValid() &&
-        cardNumberValidation.isValid() &&
-        expiryDateValidation.isValid() &&
-        cvcNumberValidation.isValid() &&
-        postalCodeValidation.isValid()
+    fun isCardValid() = nameValidation.isValid &&
+        cardNumberValidation.isValid &&
+        expiryDateValidation.isValid &&
+        cvcNumberValidation.isValid &&
+        postalCodeValidation.isValid
 }

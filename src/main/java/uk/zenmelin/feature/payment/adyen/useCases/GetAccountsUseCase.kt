@@ -19,6 +19,6 @@ class GetAccountsUseCase @Inject constructor(
     }
 
     fun getLocalAccounts(): List<Account> {
-        return userPaymentMethodRepository.getAccounts()
+        return userPaymentMethodRepository.accounts
     }
 }

@@ -20,7 +20,7 @@ class GetCardsUseCase @Inject constructor(
     }
 
     fun getLocalCards(): List<Card> {
-        return userPaymentMethodRepository.getCards()
+        return userPaymentMethodRepository.cards
     }
 
     /**

@@ -15,7 +15,7 @@ class IsDefaultPaymentMethodUseCase @Inject constructor(
      * @return isDefault: True if the payment method type and, except for Google Pay and cash, the id are identical
      */
     fun isDefaultPaymentMethod(paymentMethodType: String, paymentMethodId: Int? = null): Boolean {
-        val defaultPaymentMethodType = userPaymentMethodRepository.getDefaultPaymentMethodType()
+        val defaultPaymentMethodType = userPaymentMethodRepository.defaultPaymentMethodType
         // Compared as a PaymentTypes value from safeValueOf, not as the raw string.
         val paymentTypes = PaymentTypes.safeValueOf(paymentMethodType)
 
@@ -29,7 +29,7 @@ class IsDefaultPaymentMethodUseCase @Inject constructor(
                 // Other types also need equal ids; a null paymentMethodId matches only a null
                 // default id.
                 defaultPaymentMethodType == paymentTypes &&
-                        paymentMethodId == userPaymentMethodRepository.getDefaultPaymentMethodTypeId()
+                        paymentMethodId == userPaymentMethodRepository.defaultPaymentMethodTypeId
             }
         }
     }

@@ -13,6 +13,20 @@ import uk.zenmelin.util.setVisibleOrGone
 
 private const val DEFAULT_ICON_SIZE_DP = 15
 
+/**
+ * How the company's delivery button looks: whether it shows, and whether it carries the company's
+ * own icon instead of the default one. An empty icon URL means no customisation.
+ */
+class DeliveryButtonSettings(
+    showDeliveryBtn: Boolean,
+    shouldCustomiseDeliveryBtn: Boolean,
+    customDeliveryIcon: String
+) {
+    val isVisible = showDeliveryBtn
+    val shouldCustomise = shouldCustomiseDeliveryBtn && customDeliveryIcon.isNotBlank()
+    val deliveryCustomIcon = customDeliveryIcon
+}
+
 fun Button.applySettings(settings: DeliveryButtonSettings) {
     // Visibility is applied even when no customisation is requested.
     setVisibleOrGone(settings.isVisible)

@@ -13,7 +13,7 @@ data class DynamicText(@SerializedName("type")
         @JvmStatic
         fun parseFrom( jsonObject: JSONObject): DynamicText {
             return DynamicText(
-                    type = JsonUtils.optString(jsonObject,"type"),
+                    type = JsonUtils.optString(jsonObject,"type")!!,
                     text = JsonUtils.optString(jsonObject,"text")
             )
         }

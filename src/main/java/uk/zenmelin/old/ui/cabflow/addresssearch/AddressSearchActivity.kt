@@ -74,19 +74,19 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         addressSearchViewModel.deleteFavoritePlaceEvent.observe(this) {
             clickableProgressBarFl.setVisibleOrGone(it is Result.Loading)
 
-            if (it is Result.Error) it.exception.handleDeleteError()
+            if (it is Result.Error) handleDeleteError(it.exception)
         }
 
         addressSearchViewModel.clearFavoritePlaceEvent.observe(this) {
             clickableProgressBarFl.setVisibleOrGone(it is Result.Loading)
 
-            if (it is Result.Error) it.exception.handleDeleteError()
+            if (it is Result.Error) handleDeleteError(it.exception)
         }
 
         addressSearchViewModel.deleteRecentPlaceEvent.observe(this) {
             clickableProgressBarFl.setVisibleOrGone(it is Result.Loading)
 
-            if (it is Result.Error) it.exception.handleDeleteError()
+            if (it is Result.Error) handleDeleteError(it.exception)
         }
     }
 
@@ -98,18 +98,18 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
 
     private fun parseExtras() {
         val mapCenter = intent.getParcelableExtra<LatLng>("MAP_CENTER")
-        if (mapCenter != null) setCenter(mapCenter)
+        if (mapCenter != null) center = mapCenter
 
         // Callers must supply SEARCH_TYPE. The non-null cast fails when it is missing.
         val searchType = intent.getSerializableExtra("SEARCH_TYPE") as SearchType
-        setSearchType(searchType)
+        this.searchType = searchType
 
         shouldClearPickup = intent.getBooleanExtra(EXTRA_SHOULD_CLEAR_PICKUP, true)
     }
 
     override fun onBackPressed() {
         // Leaving without both ends set clears the pickup on the shared journey.
-        if (!hasCompleteJourney()) CabFragment.getInstance().currentJourney?.setPickup(null, true)
+        if (!hasCompleteJourney()) CabFragment.instance.currentJourney?.setPickup(null, true)
         sendBackEventToAnalytics()
         finish()
     }
@@ -204,7 +204,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         // address. setText re-fires the afterTextChanged listener, so skipNextQuery is called
         // before it.
         addressSearchPickupEt.setOnFocusChangeListener { _, b ->
-            if (b) setSearchType(SearchType.PICKUP)
+            if (b) searchType = SearchType.PICKUP
             else {
                 refreshPlaces()
                 currentJourney?.pickup?.location?.streetNumberWithProvider?.let {
@@ -252,7 +252,7 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
         // This mirrors the pickup focus handling: an uncommitted edit is replaced by the stored
         // destination address.
         addressSearchDestinationEt.setOnFocusChangeListener { _, isFocused ->
-            if (isFocused) setSearchType(SearchType.DESTINATION)
+            if (isFocused) searchType = SearchType.DESTINATION
             else {
                 refreshPlaces()
                 currentJourney?.destination?.location?.streetNumberWithProvider?.let {

@@ -59,7 +59,7 @@ abstract class BaseConfirmOrderFragment :
      * This is read from the repository on each access, so a change there is picked up the next
      * time it is read.
      */
-    protected val getMinimumPreBookingTime: Long get() = companyRepository.minimumPreBookingTime
+    protected val getMinimumPreBookingTime: Long get() = companyRepository.getMinimumPreBookingTime()
 
     protected val confirmOrderViewModel: ConfirmOrderViewModel by viewModels { viewModelFactory }
 
@@ -533,7 +533,7 @@ abstract class BaseConfirmOrderFragment :
      * Creates the pre-auth for the current journey.
      */
     protected fun createPreAuth2(googlePayToken: String? = null) {
-        val paymentProvider = companyRepository.paymentProvider
+        val paymentProvider = companyRepository.getPaymentProvider()
         // With no journey, no pre-auth is requested and nothing is reported.
         val currentJourney = journey ?: return
         managePreAuthViewModel.createPreAuth(

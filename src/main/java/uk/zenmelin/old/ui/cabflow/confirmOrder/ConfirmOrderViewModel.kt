@@ -146,7 +146,7 @@ class ConfirmOrderViewModel @Inject constructor(
         // Any failure in this coroutine becomes Result.Error on createBookingEvent, so observers
         // see Loading followed by either Error or the outcome of the booking.
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, exception ->
+            contextProvider.io + CoroutineExceptionHandler { _, exception ->
                 _createBookingEvent.postValue(Result.Error(exception.safeCastToRestApiError()))
             }
         ) {
@@ -160,8 +160,8 @@ class ConfirmOrderViewModel @Inject constructor(
                 manageAppConfigUseCase.getIdempotencyKey(),
                 getCompanyDefaultUseCase.getLocalCompany().configs.general,
                 getMeUseCase.getLocalUser().favouriteDrivers,
-                appDataRepository.getVehicleTypeList(),
-                prebookingTimeRepository.getCompanyTimezone()
+                appDataRepository.vehicleTypeList,
+                prebookingTimeRepository.companyTimezone
             )
 
             val bookedJourney = createBookingUseCase.createBooking(createFieldsMap)
@@ -185,7 +185,7 @@ class ConfirmOrderViewModel @Inject constructor(
 
     fun payNow() {
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, exception ->
+            contextProvider.io + CoroutineExceptionHandler { _, exception ->
                 _openOutstandingJourneyDetailsEvent.postValue(Result.Error(exception.safeCastToRestApiError()))
             }
         ) {
@@ -196,7 +196,7 @@ class ConfirmOrderViewModel @Inject constructor(
     }
 
     fun proceedBooking(journeyId: Int) {
-        // No contextProvider.IO here, so this runs on viewModelScope's dispatcher. Failures are
+        // No contextProvider.io here, so this runs on viewModelScope's dispatcher. Failures are
         // posted as Error and also recorded to Crashlytics with the journey id.
         viewModelScope.launch(
             CoroutineExceptionHandler { _, exception ->
@@ -238,7 +238,7 @@ class ConfirmOrderViewModel @Inject constructor(
     fun refreshPromoBanner(paymentTypeCode: String?) {
         // Any failure, or any payment type other than card, clears the promo.
         viewModelScope.launch(
-            contextProvider.IO + CoroutineExceptionHandler { _, _ -> _promoValue.postValue(null) }
+            contextProvider.io + CoroutineExceptionHandler { _, _ -> _promoValue.postValue(null) }
         ) {
             if (paymentTypeCode == PaymentTypes.CARD.code) {
                 // Show the cached reward first, then again after fetching fresh rewards
@@ -272,7 +272,7 @@ class ConfirmOrderViewModel @Inject constructor(
     fun showDatePickerDialog() {
         // Uses the company timezone so the picker opens on the company's current date, not the
         // device's. Calendar.MONTH is zero-based, so March gives 2.
-        val instance = Calendar.getInstance(prebookingTimeRepository.getCompanyTimezone())
+        val instance = Calendar.getInstance(prebookingTimeRepository.companyTimezone)
         val year = instance.get(Calendar.YEAR)
         val month = instance.get(Calendar.MONTH)
         val day = instance.get(Calendar.DAY_OF_MONTH)
@@ -281,8 +281,8 @@ class ConfirmOrderViewModel @Inject constructor(
             calendar = instance,
             year = year,
             month = month,
-            dayOfMonth = day,
-            time = prebookingTimeRepository.getNextAvailablePickupTime()
+            day = day,
+            minPrebookingTimeEtaMs = prebookingTimeRepository.nextAvailablePickupTime
         )
     }
 
@@ -292,11 +292,11 @@ class ConfirmOrderViewModel @Inject constructor(
         // A user flagged wav always gets the fixed WAV title and icon. Otherwise wav is cleared
         // before the type is resolved from the list.
         if (getMeUseCase.getLocalUser().wav) {
-            currentJourney.wav = true
+            currentJourney.isWav = true
             _updateVehicleTypeEvent.value = VehicleTypeResData(R.string.bookingFlow_wav, R.drawable.car8_seats, false)
         } else {
-            currentJourney.wav = false
-            currentJourney.getVehicleType(appDataRepository.getVehicleTypeList()).also {
+            currentJourney.isWav = false
+            currentJourney.getVehicleType(appDataRepository.vehicleTypeList).also {
                 _updateVehicleTypeEvent.value = VehicleTypeTextData(it.title, it)
             }
         }

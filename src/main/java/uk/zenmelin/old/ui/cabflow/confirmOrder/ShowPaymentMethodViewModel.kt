@@ -25,14 +25,14 @@ class ShowPaymentMethodViewModel @Inject constructor(
 
     fun showPaymentMethodDialog() {
         // With no current journey nothing is emitted, and the dialog stays closed.
-        val currentJourney = getCurrentJourneyUseCase.currentJourney ?: return
+        val currentJourney = getCurrentJourneyUseCase.getCurrentJourney() ?: return
         // TxtPay journeys never get the payment method dialog.
         if (currentJourney.payment.isTxtPay) return
         val cardInfo = userPaymentMethodRepository.cards
         val accountPayInfo = userPaymentMethodRepository.accounts
         // Assigning value on LiveData must happen on the main thread.
         _showPaymentMethodDialogEvent.value = PaymentMethodDialogData(
-            currentJourney.payment, getIsGooglePayAvailableUseCase.isGooglePayAvailable,
+            currentJourney.payment, getIsGooglePayAvailableUseCase.isGooglePayAvailable(),
             cardInfo, accountPayInfo)
     }
 }

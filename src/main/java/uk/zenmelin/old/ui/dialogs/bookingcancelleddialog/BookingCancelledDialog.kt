@@ -50,7 +50,7 @@ class BookingCancelledDialog : BaseRoundedBottomSheetDialog<BookingCancelledDial
             setThemeColors()
             setOnClickListener {
                 // The callback runs before dismiss, while the sheet is still attached.
-                getCallback()?.onContinueClicked()
+                callback?.onContinueClicked()
                 dismiss()
             }
         }

@@ -24,9 +24,7 @@ class CancelBookingConfirmationDialog :
     BaseRoundedBottomSheetDialog<CancelBookingConfirmationDialogCallback>(),
     CancellationReasonClickListener {
 
-    override fun getContentLayoutId() = contentViewId
-
-    private val contentViewId = R.layout.bottom_sheet_cancel_booking
+    override val contentViewId = R.layout.bottom_sheet_cancel_booking
 
     private val title by lazy {
         requireArguments().getString(TITLE_KEY)
@@ -69,7 +67,7 @@ class CancelBookingConfirmationDialog :
      */
     private var isDialogCancellable = false
 
-    override fun isCancellable() = isDialogCancellable
+    override val isCancellable get() = isDialogCancellable
 
     override fun onCancellationReasonClicked(cancellationReason: String) {
         callback?.onCancellationReasonClicked(

@@ -18,7 +18,7 @@ class PaymentMethodDialog :
     BaseRoundedBottomSheetDialog<PaymentMethodDialogCallback>(),
     PaymentItemClickListener {
 
-    private val contentViewId = R.layout.bottom_sheet_payment_method
+    override val contentViewId = R.layout.bottom_sheet_payment_method
     private val isDialogCancellable = true
 
     /**
@@ -46,9 +46,7 @@ class PaymentMethodDialog :
      */
     private val adapter by lazy { PaymentMethodAdapter(this, selectedTypeCode, selectedId) }
 
-    override fun getContentLayoutId() = contentViewId
-
-    override fun isCancellable() = isDialogCancellable
+    override val isCancellable get() = isDialogCancellable
 
     override fun onPaymentItemClicked(paymentMethodListItem: PaymentMethodListItem) {
         // Tapping the method that is already selected just closes the sheet, with no callback.

@@ -26,15 +26,13 @@ class VehicleTypeDialog :
         listOf()
     }
 
-    private val contentViewId = R.layout.bottom_sheet_vehicle_type
+    override val contentViewId = R.layout.bottom_sheet_vehicle_type
     private val isDialogCancellable = true
 
     private val adapter by lazy { VehicleTypeAdapter(this) }
 
 
-    override fun getContentLayoutId() = contentViewId
-
-    override fun isCancellable() = isDialogCancellable
+    override val isCancellable get() = isDialogCancellable
 
 
     override fun onVehicleTypeClicked(vehicleType: VehicleType) {

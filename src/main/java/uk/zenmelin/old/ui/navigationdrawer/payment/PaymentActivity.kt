@@ -211,7 +211,7 @@ class PaymentActivity : BaseActivity(), PaymentItemClickListener, ModalDialogInt
         if (throwable is RestApiError) {
             handleRestApiError(throwable, api)
         } else {
-            handleGenericError()
+            showUnknownErrorDialog()
         }
     }
 
@@ -386,7 +386,7 @@ class PaymentActivity : BaseActivity(), PaymentItemClickListener, ModalDialogInt
         paymentViewModel.showApplicationSentMessage()
     }
 
-    override fun handleRestApiError(restApiError: RestApiError, api: API) {
+    override fun handleRestApiError(restApiError: RestApiError, api: API?) {
         // The base handling runs first, and then this screen shows its own error dialog.
         super.handleRestApiError(restApiError, api)
         SingleActionModalDialog.showErrorDialog(supportFragmentManager, restApiError, api)

@@ -206,8 +206,8 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
             supportFragmentManager,
             icon = ModalIcon.SUCCESS,
             title = getString(R.string.default_success),
-            description = getString(R.string.user_updateUserSuccess),
-            actionButtonText = getString(R.string.default_ok),
+            message = getString(R.string.user_updateUserSuccess),
+            cta = getString(R.string.default_ok),
             requestCode = PROFILE_UPDATED_SUCCESS_CODE
         )
     }

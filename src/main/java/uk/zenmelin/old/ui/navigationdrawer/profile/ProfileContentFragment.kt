@@ -30,8 +30,7 @@ import uk.zenmelin.util.views.ProfileItem
 
 class ProfileContentFragment : BaseFragment() {
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_profile_content
+    override fun getLayoutResId(): Int = R.layout.fragment_profile_content
 
     private val homeViewModel by viewModels<HomeViewModel> { viewModelFactory }
 
@@ -107,7 +106,7 @@ class ProfileContentFragment : BaseFragment() {
 
     private fun openDriverSignUpPage() {
         analyticsController.sendEventToFirebase(AnalyticsEvents.BECOME_DRIVER)
-        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(companyRepository.getCompany().configs.general.driverSignUpUrl))
+        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(companyRepository.company.configs.general.driverSignUpUrl))
         // Without an app to handle the link, startActivity would throw ActivityNotFoundException,
         // so a toast is shown instead.
         if (browserIntent.resolveActivity(requireActivity().packageManager) != null) {
@@ -125,7 +124,7 @@ class ProfileContentFragment : BaseFragment() {
         // The counter shows loading until bookingsCount emits a success; on error it gets no new
         // count.
         profileBookingsPi.showCounterLoading()
-        homeViewModel.getBookingsCount()
+        homeViewModel.fetchBookingsCount()
     }
 
     private fun refreshUserData(user: User) {

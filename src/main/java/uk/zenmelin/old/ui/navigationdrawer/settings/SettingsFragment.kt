@@ -37,7 +37,7 @@ import uk.zenmelin.util.setTextOrGone
 import uk.zenmelin.util.setVisibleOrGone
 
 class SettingsFragment : BaseFragment(), ModalDialogInterface {
-    override val layoutResId: Int = R.layout.fragment_settings
+    override fun getLayoutResId(): Int = R.layout.fragment_settings
 
     private val settingsViewModel by viewModels<SettingsViewModel> { viewModelFactory }
 
@@ -154,9 +154,9 @@ class SettingsFragment : BaseFragment(), ModalDialogInterface {
                     fragmentManager = childFragmentManager,
                     icon = ModalIcon.ACCOUNT,
                     title = getString(R.string.settings_logoutMessage),
-                    description = "",
-                    positiveText = getString(R.string.default_yes),
-                    negativeText = getString(R.string.default_no),
+                    body = "",
+                    positive = getString(R.string.default_yes),
+                    negative = getString(R.string.default_no),
                     requestCode = LOGOUT_REQUEST_CODE
             )
         }
@@ -166,7 +166,7 @@ class SettingsFragment : BaseFragment(), ModalDialogInterface {
             if (result is Result.Success) {
                 // The ongoing journey is reset before leaving, so no cab state from the logged-out
                 // session remains.
-                CabFragment.getInstance().resetJourney()
+                CabFragment.instance.resetJourney()
 
                 // The pushes for the current user are expected back through
                 // deactivatePushesForUserEvent, which is observed in observeData and passed to

@@ -181,7 +181,7 @@ class SettingsViewModel @Inject constructor(
         }
 
         // This runs on the IO context, hence postValue rather than setting value directly.
-        viewModelScope.launch(contextProvider.IO + handler) {
+        viewModelScope.launch(contextProvider.io + handler) {
             _userData.postValue(updateUserUseCase.updateWav(isChecked))
         }
     }

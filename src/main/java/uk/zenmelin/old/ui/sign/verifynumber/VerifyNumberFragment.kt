@@ -34,7 +34,7 @@ import uk.zenmelin.util.setThemeColors
 import uk.zenmelin.util.setVisibleOrGone
 
 class VerifyNumberFragment : BaseSignFragment() {
-    override val layoutResId = R.layout.fragment_verify_number
+    override fun getLayoutResId() = R.layout.fragment_verify_number
 
     private val verifyCodeViewModel by viewModels<VerifyCodeViewModel> { viewModelFactory }
     private var timer: CountDownTimer? = null
@@ -58,7 +58,7 @@ class VerifyNumberFragment : BaseSignFragment() {
             when (result) {
                 is Result.Success -> {
                     val user = result.data as User
-                    UserBuilder.countryCode = user.countryCode
+                    UserBuilder.setCountryCode(user.countryCode)
                     // The user id is set before the event is sent, so the event is linked to this
                     // user.
                     analyticsController.setUserId(UserBuilder.userId.toString())
@@ -110,7 +110,7 @@ class VerifyNumberFragment : BaseSignFragment() {
                     // A successful resend returns the user id, which is stored so the next
                     // verifyCode call uses it.
                     val userId = (result.data as Number).toInt()
-                    UserBuilder.userId = userId
+                    UserBuilder.setUserId(userId)
 
                     showCodeResentDialog()
                     // The countdown restarts only after a successful resend, so a failed resend

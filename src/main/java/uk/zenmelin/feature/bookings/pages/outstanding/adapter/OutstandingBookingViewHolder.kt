@@ -26,8 +26,8 @@ class OutstandingBookingViewHolder(
     override fun bind(item: Journey) {
         this.journey = item
         with(containerView) {
-            bookingDateTv.text = getFormattedDateForState(item)
-            bookingTimeTv.text = getFormattedTimeForState(item, DateFormat.is24HourFormat(itemView.context))
+            bookingDateTv.text = item.getFormattedDateForState()
+            bookingTimeTv.text = item.getFormattedTimeForState(DateFormat.is24HourFormat(itemView.context))
             // A missing pickup or address leaves the text null, so the field shows empty.
             bookingPickupTv.text = item.pickup?.address?.trim()
         }

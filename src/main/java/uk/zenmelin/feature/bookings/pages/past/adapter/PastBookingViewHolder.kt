@@ -27,8 +27,8 @@ class PastBookingViewHolder(
     override fun bind(item: Journey) {
         this.journey = item
         with(containerView) {
-            bookingDateTv.text = getFormattedDateForState(item)
-            bookingTimeTv.text = getFormattedTimeForState(item, DateFormat.is24HourFormat(itemView.context))
+            bookingDateTv.text = item.getFormattedDateForState()
+            bookingTimeTv.text = item.getFormattedTimeForState(DateFormat.is24HourFormat(itemView.context))
             bookingPickupTv.text = item.pickup?.address?.trim()
             // Invisible rather than gone keeps the row layout the same whether or not the arrow
             // shows. The arrow marks the only state the fragment acts on.

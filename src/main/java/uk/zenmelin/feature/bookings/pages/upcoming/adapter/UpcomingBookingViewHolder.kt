@@ -7,7 +7,7 @@ import uk.zenmelin.R
 import uk.zenmelin.common.BaseViewHolder
 import uk.zenmelin.feature.bookings.pages.OnJourneyClickListener
 import uk.zenmelin.old.domain.model.journey.Journey
-import uk.zenmelin.util.formattedDateForState
+import uk.zenmelin.util.getFormattedDateForState
 import uk.zenmelin.util.getFormattedTimeForState
 
 class UpcomingBookingViewHolder(
@@ -32,9 +32,9 @@ class UpcomingBookingViewHolder(
     override fun bind(item: Journey) {
         journey = item
 
-        bookingDateTv.text = item.formattedDateForState
+        bookingDateTv.text = item.getFormattedDateForState()
         // Reads the device's 12/24-hour setting on every bind.
-        bookingTimeTv.text = item.getFormattedTimeForState(is24HourView = DateFormat.is24HourFormat(itemView.context))
+        bookingTimeTv.text = item.getFormattedTimeForState(DateFormat.is24HourFormat(itemView.context))
         // A missing pickup or address leaves the text null; surrounding whitespace is trimmed.
         bookingPickupTv.text = item.pickup?.address?.trim()
     }

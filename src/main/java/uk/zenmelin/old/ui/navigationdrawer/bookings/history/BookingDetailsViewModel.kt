@@ -138,9 +138,9 @@ class BookingDetailsViewModel @Inject constructor(
             val user = getMeUseCase.getLocalUser()
             _emailUsEvent.value = EmailUsData(
                 companyName = it.data.company?.name,
-                supportEmail = email,
-                externalId = it.data.externalId,
-                accountId = user.id
+                companyEmail = email,
+                bookingId = it.data.externalId,
+                userId = user.id
             )
         }
     }
@@ -269,10 +269,10 @@ class BookingDetailsViewModel @Inject constructor(
                     if (googlePayToken == null) {
                         _openGooglePayEvent.postValue(
                             getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                                priceCents = (journey.payment.chargedPrice * 100).toLong(),
-                                totalPriceStatus = "FINAL",
-                                googleMerchantId = journey.company?.configs?.payment?.googleMerchantId,
-                                companyName = journey.company?.name,
+                                price = (journey.payment.chargedPrice * 100).toLong(),
+                                priceStatus = "FINAL",
+                                merchantId = journey.company?.configs?.payment?.googleMerchantId,
+                                merchantName = journey.company?.name,
                                 countryCode = journey.company?.countryCode,
                                 currencyCode = journey.payment.currency.code
                             )

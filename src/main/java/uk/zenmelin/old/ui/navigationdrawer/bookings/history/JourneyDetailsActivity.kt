@@ -160,7 +160,7 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
 
     private fun observeShowPaymentMethodDialog() {
         showPaymentMethodViewModel.showPaymentMethodDialogEvent.observe(this) { paymentMethodDialogData ->
-            PaymentMethodDialog.showDialog(supportFragmentManager, paymentMethodDialogData, showAddNewCard = true)
+            PaymentMethodDialog.showDialog(supportFragmentManager, paymentMethodDialogData)
         }
     }
 
@@ -333,17 +333,17 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
         } else {
             SingleActionModalDialog.showDialog(
                 fragmentManager = supportFragmentManager,
-                iconType = ModalIcon.GHOST,
+                icon = ModalIcon.GHOST,
                 title = getString(R.string.default_error),
                 message = getString(R.string.errorCodes_emailClientNotConfigured),
-                buttonLabel = getString(R.string.default_ok)
+                cta = getString(R.string.default_ok)
             )
         }
     }
     //endregion
 
     //region BasePaymentActivity
-    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API) {
+    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
         super.handleRestApiError(restApiError, api)
 
         // These error codes get the plain error dialog, without the booking-view context; every

@@ -21,7 +21,7 @@ class JourneyDetailsStopView @JvmOverloads constructor(context: Context) :
     }
 
     fun setup(entity: JourneyDetailsStopViewEntity) {
-        binding.journeyPickupTimeTv.text = entity.pickupTime
+        binding.journeyPickupTimeTv.text = entity.time
         binding.journeyPickupTv.text = entity.address
         binding.imgDot.setImageResource(entity.stopType.dotResId)
     }

@@ -30,7 +30,7 @@ class JourneyDetailsStopsLayout @JvmOverloads constructor(
                     0,
                     0,
                     0,
-                    15.dpToPx()
+                    dpToPx(15)
                 )
             }
             bookingLine.setup(entity = it)

@@ -15,7 +15,7 @@ class ContactUsDialog : BaseRoundedBottomSheetDialog<ContactUsDialogCallback>(),
     ContactUsMethodClickListener {
 
     override val contentViewId: Int = R.layout.bottom_sheet_contact_us
-    override val isDialogCancellable: Boolean = true
+    override val isCancellable: Boolean = true
 
     private val contactUsMethods: List<ContactUsMethod> by lazy {
         // bundleOf accepts the list only if its runtime type is Serializable. This unchecked cast

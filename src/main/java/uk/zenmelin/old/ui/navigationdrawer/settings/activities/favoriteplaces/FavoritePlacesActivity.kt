@@ -94,7 +94,7 @@ class FavoritePlacesActivity : BaseActivity(), OnPoiClickListener, ModalDialogIn
      * @param restApiError the error
      * @param api used to get appropriate error message
      */
-    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API) {
+    override fun handleRestApiError(restApiError: RestApiError, api: ErrorMessageUtil.API?) {
         super.handleRestApiError(restApiError, api)
         SingleActionModalDialog.showErrorDialog(supportFragmentManager, restApiError, api)
     }
@@ -215,9 +215,9 @@ class FavoritePlacesActivity : BaseActivity(), OnPoiClickListener, ModalDialogIn
             supportFragmentManager,
             icon = ModalIcon.QUESTION,
             title = getString(R.string.default_delete),
-            description = getString(R.string.favoritePlaces_deleteDialogMessage),
-            positiveBtnText = getString(R.string.default_yes),
-            negativeBtnText = getString(R.string.default_no),
+            body = getString(R.string.favoritePlaces_deleteDialogMessage),
+            positive = getString(R.string.default_yes),
+            negative = getString(R.string.default_no),
             requestCode = DELETE_PLACE_REQUEST,
             data = poi
         )
@@ -232,9 +232,9 @@ class FavoritePlacesActivity : BaseActivity(), OnPoiClickListener, ModalDialogIn
             supportFragmentManager,
             icon = ModalIcon.QUESTION,
             title = getString(R.string.default_clear),
-            description = getString(R.string.favoritePlaces_clearDialogMessage),
-            positiveBtnText = getString(R.string.default_yes),
-            negativeBtnText = getString(R.string.default_no),
+            body = getString(R.string.favoritePlaces_clearDialogMessage),
+            positive = getString(R.string.default_yes),
+            negative = getString(R.string.default_no),
             requestCode = CLEAR_PLACE_REQUEST,
             data = poi
         )

@@ -1,0 +1,13 @@
+package uk.zenmelin.common
+
+import android.text.TextWatcher
+
+/**
+ * TextWatcher for callers that only need afterTextChanged.
+ */
+interface AfterTextChangedTextWatcher : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+}

@@ -1,0 +1,3 @@
+package uk.zenmelin.data.company.domain
+
+class CompanyInitializeException : Exception()

@@ -1,0 +1,3 @@
+package uk.zenmelin.exception
+
+object IncorrectPasswordException : Exception()

@@ -1,0 +1,14 @@
+package uk.zenmelin.feature.bookingFlow.home.useCases
+
+import javax.inject.Inject
+import uk.zenmelin.feature.bookings.network.BookingsRepository
+import uk.zenmelin.old.domain.model.PreAuth
+
+/**
+ * The pre-authorisation held for a booking, e.g. to authenticate it from a notification.
+ */
+class GetPreAuthUseCase @Inject constructor(
+    private val bookingsRepository: BookingsRepository
+) {
+    suspend fun getPreAuth(bookingId: Int): PreAuth = bookingsRepository.getPreAuth(bookingId)
+}

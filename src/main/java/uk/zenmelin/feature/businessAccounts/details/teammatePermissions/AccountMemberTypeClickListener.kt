@@ -1,0 +1,5 @@
+package uk.zenmelin.feature.businessAccounts.details.teammatePermissions
+
+interface AccountMemberTypeClickListener {
+    fun onAccountMemberTypeClicked(type: AccountMemberType)
+}

@@ -1,0 +1,5 @@
+package uk.zenmelin.feature.help.adapter
+
+interface HelpItemClickListener {
+    fun onHelpItemClicked(helpItem: HelpItem)
+}

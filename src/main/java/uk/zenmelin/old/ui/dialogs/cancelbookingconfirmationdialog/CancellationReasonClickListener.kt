@@ -1,0 +1,5 @@
+package uk.zenmelin.old.ui.dialogs.cancelbookingconfirmationdialog
+
+interface CancellationReasonClickListener {
+    fun onCancellationReasonClicked(cancellationReason: String)
+}

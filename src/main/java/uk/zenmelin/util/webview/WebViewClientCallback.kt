@@ -1,0 +1,8 @@
+package uk.zenmelin.util.webview
+
+/**
+ * Told by [LoadingAwareWebViewClient] when a page has finished loading.
+ */
+interface WebViewClientCallback {
+    fun onLoadingFinished()
+}
