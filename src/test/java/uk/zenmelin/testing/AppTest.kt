@@ -1,0 +1,93 @@
+package uk.zenmelin.testing
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
+import uk.zenmelin.App
+import uk.zenmelin.stub.backend.BackendServer
+
+/**
+ * Base of the tests that run the app as Android starts it: App from the manifest, the launcher activity from the
+ * package manager, against a fresh backend stand-in on this machine. Plays the host's part where the app waits on one
+ * (the device id, started activities).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected lateinit var backend: BackendServer
+    protected val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startBackend() {
+        if (System.getProperty("test.log") != null) {
+            ShadowLog.stream = System.out
+            Timber.plant(Timber.DebugTree())
+        }
+        backend = BackendServer().start(0)
+        backend.setAutoDispatch(0)
+        System.setProperty("zenmelin.api.url", backend.baseUrl())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // the user answers the permission prompts with "allow"
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_CONTACTS, Manifest.permission.CAMERA
+        )
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    /** A user known to the backend, signed in on this device (the token stored as the app stores it). */
+    protected fun signIn(email: String? = "ada@example.com"): Int {
+        val id = backend.addUser("GB", "7700900123", "Ada", "Lovelace", email, "secret123")
+        app.persistenceRepository.saveUserToken(backend.signIn(id))
+        return id
+    }
+
+    /** Runs the main looper until [condition] holds (network replies arrive on other threads). */
+    protected fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the launcher activity the way the home screen does. */
+    protected fun launch(): ActivityController<Activity> {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Waits for [from] to start an activity and returns its intent. */
+    protected fun nextIntent(from: Activity, timeoutMs: Long = 15000): Intent {
+        var next: Intent? = null
+        waitUntil("an activity started by ${from.javaClass.simpleName}", timeoutMs) {
+            next = shadowOf(from).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    /** Creates and shows the activity [intent] names, as the system would. */
+    protected fun <T : Activity> start(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+}
