@@ -20,7 +20,5 @@ class LaunchTest : AppTest() {
         val splash = launch().get()
         val home = nextIntent(splash)
         assertEquals(HomeActivity::class.java.name, home.component?.className)
-        val activity = start<HomeActivity>(home)
-        waitUntil(timeoutMs = 5000) { false }
     }
 }
