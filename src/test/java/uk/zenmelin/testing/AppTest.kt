@@ -48,10 +48,16 @@ abstract class AppTest {
     @After
     fun stopBackend() = backend.stop()
 
-    /** A user known to the backend, signed in on this device (the token stored as the app stores it). */
-    protected fun signIn(email: String? = "ada@example.com"): Int {
+    /**
+     * A user known to the backend, signed in on this device (the token stored as the app stores it); unless
+     * [consentAnswered] is false, the user has answered the consent screen on this device before.
+     */
+    protected fun signIn(email: String? = "ada@example.com", consentAnswered: Boolean = true): Int {
         val id = backend.addUser("GB", "7700900123", "Ada", "Lovelace", email, "secret123")
         app.persistenceRepository.saveUserToken(backend.signIn(id))
+        if (consentAnswered) {
+            app.getSharedPreferences("gdpr-shared-prefs-name", 0).edit().putBoolean("gdpr-shared-prefs-key", false).commit()
+        }
         return id
     }
 

@@ -131,10 +131,11 @@ public class BackendServer {
             return id == null ? null : State.find(state.users, id);
         }
 
-        /** The signed-in user; a missing or unknown token is a 401 with code 442. */
+        /** The signed-in user; a missing or unknown token is a 401 with code 442, a blocked user code 444. */
         State.User user() {
             State.User u = userOrNull();
             if (u == null) throw new ApiError(401, 442, "Invalid or missing token");
+            if (u.blocked) throw error(444, "This account is blocked");
             return u;
         }
 
@@ -358,6 +359,13 @@ public class BackendServer {
         }
     }
 
+    /** The company blocks the user: every request it makes with a token is refused with code 444. */
+    public void blockUser(int userId) {
+        synchronized (state) {
+            State.find(state.users, userId).blocked = true;
+        }
+    }
+
     /** The id of the user with this e-mail or phone number, or -1. */
     public int findUser(String emailOrPhone) {
         synchronized (state) {
@@ -420,7 +428,7 @@ public class BackendServer {
         }
     }
 
-    /** Publishes changed terms that every user must accept. */
+    /** Publishes changed terms that every user must accept; the company flags them. */
     public void publishTerms(String title, String content) {
         synchronized (state) {
             State.Terms t = new State.Terms();
@@ -428,6 +436,7 @@ public class BackendServer {
             t.title = title;
             t.content = content;
             state.terms.add(t);
+            state.company.getAsJsonObject("configs").getAsJsonObject("general").addProperty("terms_and_conditions_update", true);
         }
     }
 

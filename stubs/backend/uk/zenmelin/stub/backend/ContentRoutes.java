@@ -51,7 +51,8 @@ final class ContentRoutes {
         server.on("GET", "terms/changes/status", r -> {
             User u = r.userOrNull();
             Terms t = latest(s);
-            return obj("status", u != null && t != null && u.acceptedTerms < t.id);
+            // true: the user has accepted the latest terms (nothing to show)
+            return obj("status", u == null || t == null || u.acceptedTerms >= t.id);
         });
 
         server.on("POST", "terms/changes", r -> {

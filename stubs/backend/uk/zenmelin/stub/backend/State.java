@@ -86,7 +86,7 @@ final class State {
         byte[] image;
         int imageVersion, tipPercentage, tipAmount, payTypeId = -1, acceptedTerms;
         String payType = "cash";
-        boolean wav, favoriteDrivers = true, serviceConsent = true, discountConsent, vip;
+        boolean wav, favoriteDrivers = true, serviceConsent = true, discountConsent, vip, blocked;
     }
 
     static final class Verification extends Entity {
@@ -229,7 +229,7 @@ final class State {
         JsonObject booking = obj("cancellation_fee", 5, "cancellation_fee_minutes", 3, "no_show_fee", 10,
                 "tipping_type", "percentage", "quote", true, "show_eta_during_ride", true, "preauth", false);
         JsonObject payment = obj("adyen_public_key", adyenKey, "adyen_client_key", clientKey.substring(0, 37),
-                "google_pay", false, "adyen_merchant", "ZenmelinStandIn");
+                "google_pay", false, "adyen_merchant", "ZenmelinStandIn", "public_key", "pk_live_standin");
         JsonArray tips = new JsonArray();
         for (int tip : new int[]{0, 10, 15, 20}) tips.add(obj("label", tip == 0 ? "No tip" : tip + "%", "key", String.valueOf(tip)));
         JsonObject configs = obj("general", general, "booking", booking, "payment", payment, "tip_driver_options", tips,
@@ -383,17 +383,23 @@ final class State {
     static String nationalNumber(String country, String number) {
         String raw = number == null ? "" : number.trim();
         String digits = raw.replaceAll("\\D", "");
-        String cc = CALLING_CODES.get(country == null ? "" : country.toUpperCase(Locale.ROOT));
+        String cc = callingCode(country);
         if (raw.startsWith("00")) digits = digits.substring(2);
         if ((raw.startsWith("+") || raw.startsWith("00")) && cc != null && digits.startsWith(cc)) digits = digits.substring(cc.length());
         return digits.replaceFirst("^0+", "");
+    }
+
+    /** The calling code of a country ("GB" gives "44"); the app sends the calling code itself ("44") as phone_country. */
+    static String callingCode(String country) {
+        String c = country == null ? "" : country.toUpperCase(Locale.ROOT);
+        return c.matches("\\d+") ? c : CALLING_CODES.get(c);
     }
 
     /** A number in any form as "+<calling code><national number>"; numbers without "+" belong to the given country. */
     static String phoneKey(String country, String number) {
         String raw = number == null ? "" : number.trim();
         if (raw.startsWith("+") || raw.startsWith("00")) return "+" + raw.replaceAll("\\D", "").replaceFirst("^00", "");
-        String cc = CALLING_CODES.get(country == null ? "" : country.toUpperCase(Locale.ROOT));
+        String cc = callingCode(country);
         return "+" + (cc == null ? "" : cc) + nationalNumber(country, raw);
     }
 
@@ -497,7 +503,7 @@ final class State {
     }
 
     String phone(User u) {
-        String cc = CALLING_CODES.get(u.phoneCountry.toUpperCase(Locale.ROOT));
+        String cc = callingCode(u.phoneCountry);
         return u.phoneNumber.isEmpty() ? "" : "+" + (cc == null ? "" : cc) + u.phoneNumber;
     }
 
@@ -586,7 +592,8 @@ final class State {
         if (u != null) {
             user = userJson(u, null);
         } else {
-            String[] names = (m.name == null ? "" : m.name).trim().split("\\s+", 2);
+            // the app sends invitees as "First, Last"
+            String[] names = (m.name == null ? "" : m.name).trim().split("\\s*,\\s*|\\s+", 2);
             user = obj("id", 0, "first_name", names[0], "last_name", names.length > 1 ? names[1] : "", "phone", m.phone);
         }
         return obj("id", m.id, "type", m.type, "accepted", m.accepted, "user", user);

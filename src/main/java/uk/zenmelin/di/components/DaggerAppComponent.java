@@ -7018,7 +7018,7 @@ public final class DaggerAppComponent {
           WipeDatabaseUseCase_Factory wipeDatabaseFactory = (WipeDatabaseUseCase_Factory) (this.wipeDatabaseUseCaseProvider = WipeDatabaseUseCase_Factory.create(this.databaseRepositoryProvider = DatabaseRepository_Factory.create(provideInboxDaoProvider, provideUserRewardsDaoProvider)));
           // Uses logoutUseCaseProvider from the line above together with the wipe factory.
           this.logoutViewModelProvider = LogoutViewModel_Factory.create(logoutUseCaseProvider, wipeDatabaseFactory, provideUserRepositoryProvider, CoroutineContextProvider_Factory.create());
-          this.loginViewModelProvider = LoginViewModel_Factory.create(this.loginUseCaseProvider = LoginUseCase_Factory.create(provideUserRepositoryProvider, providePersistenceRepositoryProvider), CoroutineContextProvider_Factory.create());
+          this.loginViewModelProvider = LoginViewModel_Factory.create(this.loginUseCaseProvider = LoginUseCase_Factory.create(provideUserRepositoryProvider), CoroutineContextProvider_Factory.create());
           // The verify code use case needs the persistence repository and manageApiUseCaseProvider,
           // which was assigned earlier in this method.
           this.verifyCodeViewModelProvider = VerifyCodeViewModel_Factory.create(this.verifyCodeUseCaseProvider = VerifyCodeUseCase_Factory.create(provideUserRepositoryProvider, providePersistenceRepositoryProvider, manageApiUseCaseProvider), CoroutineContextProvider_Factory.create());

@@ -138,9 +138,9 @@ class AddEditFavoritePlaceViewModel @Inject constructor(
         _pointOfInterestLiveData.value = poi
         _addressLiveData.value = poi.address
 
-        // Recent and new places are always added; home/work are edited only once they have an id
+        // Recent, new and untyped places are always added; home/work are edited only once they have an id
         isEditMode = when (poi.type) {
-            "recent", "new" -> false
+            "recent", "new", null -> false
             "home", "work" -> {
                 // An id of 0 means the place has not been saved yet.
                 poi.id != 0

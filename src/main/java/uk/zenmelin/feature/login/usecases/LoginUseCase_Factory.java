@@ -7,7 +7,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import uk.zenmelin.data.repository.PersistenceRepository;
 import uk.zenmelin.data.user.domain.UserRepository;
 
 @ScopeMetadata
@@ -16,26 +15,20 @@ import uk.zenmelin.data.user.domain.UserRepository;
 public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<PersistenceRepository> persistenceRepositoryProvider;
-
-  public LoginUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<PersistenceRepository> persistenceRepositoryProvider) {
+  public LoginUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
-    this.persistenceRepositoryProvider = persistenceRepositoryProvider;
   }
 
   @Override
   public LoginUseCase get() {
-    return newInstance(userRepositoryProvider.get(), persistenceRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get());
   }
 
-  public static LoginUseCase_Factory create(Provider<UserRepository> userRepositoryProvider,
-      Provider<PersistenceRepository> persistenceRepositoryProvider) {
-    return new LoginUseCase_Factory(userRepositoryProvider, persistenceRepositoryProvider);
+  public static LoginUseCase_Factory create(Provider<UserRepository> userRepositoryProvider) {
+    return new LoginUseCase_Factory(userRepositoryProvider);
   }
 
-  public static LoginUseCase newInstance(UserRepository userRepository,
-      PersistenceRepository persistenceRepository) {
-    return new LoginUseCase(userRepository, persistenceRepository);
+  public static LoginUseCase newInstance(UserRepository userRepository) {
+    return new LoginUseCase(userRepository);
   }
 }

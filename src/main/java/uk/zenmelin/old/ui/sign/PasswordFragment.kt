@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import kotlinx.android.synthetic.main.fragment_password.view.*
+import uk.zenmelin.App
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.data.user.data.UserBuilder
@@ -73,14 +74,19 @@ class PasswordFragment : BaseSignFragment() {
 		loginViewModel.loginData.observe(viewLifecycleOwner) { result ->
 			showLoading(result is Result.Loading)
 			when (result) {
-				// The signed-in account takes the phone number verified at the start of the flow.
-				is Result.Success -> signInSignUpViewModel.updateVerifiedPhone(
-					result.data.copy(
-						countryCode = UserBuilder.countryCode,
-						phoneCountry = UserBuilder.phoneCountry,
-						phoneNumber = UserBuilder.phoneNumber
+				// The session is kept like one from a verified code (LoginUseCase only sets the
+				// local user), and the signed-in account takes the phone number verified at the
+				// start of the flow.
+				is Result.Success -> {
+					App.instance.persistenceRepository.saveUserToken(result.data.authToken)
+					signInSignUpViewModel.updateVerifiedPhone(
+						result.data.copy(
+							countryCode = UserBuilder.countryCode,
+							phoneCountry = UserBuilder.phoneCountry,
+							phoneNumber = UserBuilder.phoneNumber
+						)
 					)
-				)
+				}
 				is Result.Error -> handleLoginError(result.exception)
 			}
 		}

@@ -343,7 +343,7 @@ class CardInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                     expiryDate.append("/")
                 }
                 if (expiryDate.length == 5) {
-                    cardCvcEt.requestFocus()
+                    this@CardInput.cardCvcEt.requestFocus()
                 }
             }
         }
@@ -355,18 +355,18 @@ class CardInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 setShouldShowErrors(start == cvcLength && count < start)
                 listener?.onCardInputAction(collectFieldsChangedAction())
                 // The scan option stays visible only until the CVC reaches the brand's length.
-                scanCardTv.setVisibleOrGone(count < cvcLength)
+                this@CardInput.scanCardTv.setVisibleOrGone(count < cvcLength)
                 if (count == cvcLength) {
-                    cardHolderNameFl.setVisibleOrGone(true)
+                    this@CardInput.cardHolderNameFl.setVisibleOrGone(true)
                     // Postal code appears only after a holder name is entered, matching the holder
                     // name listener.
-                    cardPostalCodeFl.setVisibleOrGone(holderName.isNotEmpty())
-                    cardDefaultCb.setVisibleOrGone(!isDefaultLocked)
-                    cardHolderNameFl.requestFocus()
+                    this@CardInput.cardPostalCodeFl.setVisibleOrGone(holderName.isNotEmpty())
+                    this@CardInput.cardDefaultCb.setVisibleOrGone(!isDefaultLocked)
+                    this@CardInput.cardHolderNameFl.requestFocus()
                 } else {
-                    cardHolderNameFl.setVisibleOrGone(false)
-                    cardPostalCodeFl.setVisibleOrGone(false)
-                    cardDefaultCb.setVisibleOrGone(false)
+                    this@CardInput.cardHolderNameFl.setVisibleOrGone(false)
+                    this@CardInput.cardPostalCodeFl.setVisibleOrGone(false)
+                    this@CardInput.cardDefaultCb.setVisibleOrGone(false)
                 }
             }
         }
@@ -379,7 +379,7 @@ class CardInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 listener?.onCardInputAction(collectFieldsChangedAction())
                 setHintAlpha(s.isEmpty())
                 // Hides the postal code again if the name is cleared.
-                cardPostalCodeFl.setVisibleOrGone(s.isNotEmpty())
+                this@CardInput.cardPostalCodeFl.setVisibleOrGone(s.isNotEmpty())
             }
         }
     }
@@ -400,9 +400,9 @@ class CardInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
                 // Reopens the full number for editing and hides expiry and CVC until the number is
                 // complete again.
                 setVisibleOrGone(false)
-                cardExpiryEt.setVisibleOrGone(false)
-                cardCvcEt.setVisibleOrGone(false)
-                with(cardNumberEt) {
+                this@CardInput.cardExpiryEt.setVisibleOrGone(false)
+                this@CardInput.cardCvcEt.setVisibleOrGone(false)
+                with(this@CardInput.cardNumberEt) {
                     setVisibleOrGone(true)
                     requestFocus()
                 }

@@ -18,17 +18,16 @@ class UpdateUserUseCase @Inject constructor(
 ) {
 
     /**
-     * The photo is sent only when it changed; a changed photo without a file is deleted.
+     * fileUri is a new photo to upload, if any; deleteImage drops the current one.
      */
     suspend fun updateUser(
         firstName: String,
         lastName: String,
         email: String,
         fileUri: Uri?,
-        isPhotoChanged: Boolean
+        deleteImage: Boolean
     ): User {
-        val imageUri = fileUri.takeIf { isPhotoChanged }
-        return userRepository.updateUser(firstName, lastName, email, imageUri, isPhotoChanged && fileUri == null)
+        return userRepository.updateUser(firstName, lastName, email, fileUri, deleteImage)
             .also { userRepository.updateLocalUser(it) }
     }
 

@@ -1,0 +1,70 @@
+package uk.zenmelin.businessaccounts
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import uk.zenmelin.R
+import uk.zenmelin.testing.AppTest
+
+/** Steps the business-account tests share: the way to Payment methods, list rows, and the stand-in's answers. */
+abstract class AccountAppTest : AppTest() {
+
+    /** A request to the stand-in as the user with [token]; returns its `data`. */
+    protected fun api(token: String, method: String, path: String, vararg form: Pair<String, String>): JsonElement {
+        val body = if (method == "GET") null else FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token).method(method, body).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
+    }
+
+    /** A card the user has added earlier (plain values, as the stand-in accepts them). */
+    protected fun addCard(token: String, number: String = "4111111111111111"): Int = api(
+        token, "POST", "cards", "paymentMethod[encryptedCardNumber]" to number,
+        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"
+    ).asJsonObject["id"].asInt
+
+    /** Home, as a user who answered the consent screen before (J42), from the launcher. */
+    protected fun openHome(): Activity {
+        app.getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE).edit()
+            .putBoolean("gdpr-shared-prefs-key", false).commit()
+        return start(nextIntent(launch().get()))
+    }
+
+    /**
+     * Home, the avatar button, Profile, Payment methods. The served company is a partner operator (business accounts
+     * are offered by companies other than the app's own brand).
+     */
+    protected fun openPayments(): Activity {
+        backend.company().addProperty("code", "londoncabs")
+        val home = openHome()
+        waitUntil("the profile button") { home.findViewById<View>(R.id.profileMenuFl)?.hasOnClickListeners() == true }
+        home.findViewById<View>(R.id.profileMenuFl).performClick()
+        val profile = start<Activity>(nextIntent(home))
+        profile.findViewById<View>(R.id.profilePaymentMethodsPi).performClick()
+        return start(nextIntent(profile))
+    }
+
+    /** Waits for a row of [list] whose item matches [which] and returns its view ([id]: a view inside it). */
+    protected fun row(list: RecyclerView, id: Int = 0, which: (Any?) -> Boolean): View {
+        var position = -1
+        waitUntil("a row") {
+            position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst(which)
+            position >= 0
+        }
+        list.scrollToPosition(position)
+        waitUntil("the row's view") { list.findViewHolderForAdapterPosition(position) != null }
+        val view = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return if (id == 0) view else view.findViewById(id)
+    }
+
+    /** The step shown in the activity's fragmentContainerFl. */
+    protected fun step(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerFl)
+}

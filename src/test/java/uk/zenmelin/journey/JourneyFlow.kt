@@ -1,0 +1,86 @@
+package uk.zenmelin.journey
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import uk.zenmelin.R
+import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
+import uk.zenmelin.testing.AppTest
+import uk.zenmelin.testing.HostMap
+import uk.zenmelin.testing.shownDialog
+
+/**
+ * A signed-in user's booking, followed on Home: the booking is made on the stand-in through its HTTP API as the app
+ * makes it, then Home, started from the launcher, picks it up as the current journey.
+ */
+abstract class JourneyFlow : AppTest() {
+    protected lateinit var home: HomeActivity
+    protected lateinit var map: HostMap
+    private val http = OkHttpClient()
+
+    protected val token: String get() = app.persistenceRepository.userToken
+
+    /** An asap booking from Waterloo to the British Museum, paid in cash; returns its id. */
+    protected fun bookRide(): Int = api("POST", "bookings", mapOf(
+        "type" to "asap", "payment_type" to "cash", "vehicle_type" to "standard",
+        "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station",
+        "destination_lat" to "51.5194", "destination_lng" to "-0.1270", "destination_address" to "British Museum"
+    ))["id"].asInt
+
+    /** The stand-in's view of the booking (GET bookings/{id}). */
+    protected fun booking(id: Int): JsonObject = api("GET", "bookings/$id")
+
+    /** A call to the stand-in with the signed-in user's token; returns the answer's data. */
+    protected fun api(method: String, path: String, form: Map<String, String>? = null): JsonObject {
+        val body = form?.let { FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build() }
+        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token)
+            .method(method, body).build()
+        return http.newCall(request).execute().use {
+            JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject
+        }
+    }
+
+    /** Launcher → Home with its map, the device in London. */
+    protected fun openHome(): HomeActivity {
+        home = start(nextIntent(launch().get()))
+        waitUntil("Home's booking screen") { CabFragment.instance.isAdded }
+        map = HostMap.handTo(CabFragment.instance)
+        HostMap.deliverLocation(home, 51.5033, -0.1196)
+        return home
+    }
+
+    /** The state fragment CabFragment shows. */
+    protected val screen: Fragment? get() = CabFragment.instance.childFragmentManager.findFragmentById(R.id.fragmentContainerFl)
+
+    protected inline fun <reified T : Fragment> await(timeoutMs: Long = 15000): T {
+        waitUntil(T::class.java.simpleName, timeoutMs) { screen is T && screen!!.view != null }
+        return screen as T
+    }
+
+    protected fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    /** Lets [ms] pass on the main thread's clock, so the app's timed polls run. */
+    protected fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Taps the view showing [text] in the dialog on screen. */
+    protected fun tapText(text: String) {
+        waitUntil("\"$text\" on screen") { home.shownDialog()?.view?.withText(text) != null }
+        home.shownDialog()!!.requireView().withText(text)!!.performClick()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+}

@@ -1,0 +1,94 @@
+package uk.zenmelin.payment
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.R
+import uk.zenmelin.old.ui.cabflow.CabFragment
+import uk.zenmelin.testing.AppTest
+import uk.zenmelin.testing.shownDialog
+import uk.zenmelin.testing.tapDialog
+
+/** Steps the payment and bookings tests share: Home → Profile → a section, list rows, and requests to the stand-in. */
+abstract class PayAppTest : AppTest() {
+    protected lateinit var token: String
+
+    /** Home's fragment is one per process: the next test's Home makes its own, as a new process would. */
+    @After
+    fun releaseHome() = CabFragment.release()
+
+    /** A signed-in user, and their token for requests. */
+    protected fun user(): Int = signIn().also { token = app.persistenceRepository.userToken }
+
+    /** A request to the stand-in as the user; returns its `data`. */
+    protected fun api(method: String, path: String, vararg form: Pair<String, String>): JsonElement {
+        val body = if (method == "GET") null else FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token).method(method, body).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
+    }
+
+    /** A card the user added earlier (plain values, as the stand-in takes them). */
+    protected fun addCard(number: String = "4111111111111111", holder: String = "Ada Lovelace"): Int = api(
+        "POST", "cards", "paymentMethod[encryptedCardNumber]" to number, "paymentMethod[holderName]" to holder,
+        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"
+    ).asJsonObject["id"].asInt
+
+    protected fun cards() = api("GET", "cards").asJsonArray.map { it.asJsonObject }
+
+    /** Home from the launcher, its avatar button, then Profile. */
+    protected fun openProfile(): Activity {
+        val home = start<Activity>(nextIntent(launch().get()))
+        waitUntil("the profile button") { home.findViewById<View>(R.id.profileMenuFl)?.hasOnClickListeners() == true }
+        home.findViewById<View>(R.id.profileMenuFl).performClick()
+        return start(nextIntent(home))
+    }
+
+    /** Profile → Payment methods. */
+    protected fun openPayments(): Activity {
+        val profile = openProfile()
+        profile.findViewById<View>(R.id.profilePaymentMethodsPi).performClick()
+        return start(nextIntent(profile))
+    }
+
+    /** The items [list] shows now. */
+    protected fun items(list: RecyclerView): List<Any?> =
+        list.adapter!!.javaClass.getMethod("getCurrentList").invoke(list.adapter) as List<Any?>? ?: emptyList()
+
+    /** Waits for a row of [list] whose item matches [which] and returns its view ([id]: a view inside it). */
+    protected fun row(list: RecyclerView, id: Int = 0, which: (Any?) -> Boolean): View {
+        var position = -1
+        waitUntil("a row") {
+            position = items(list).indexOfFirst(which)
+            position >= 0
+        }
+        list.scrollToPosition(position)
+        waitUntil("the row's view") { list.findViewHolderForAdapterPosition(position) != null }
+        val view = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return if (id == 0) view else view.findViewById(id)
+    }
+
+    /** Answers "yes" to the question on screen. */
+    protected fun confirm(activity: Activity) {
+        waitUntil("a question") { (activity as FragmentActivity).shownDialog() != null }
+        (activity as FragmentActivity).tapDialog(R.id.doubleCtaPositiveBtn)
+    }
+
+    /** Types [text] into the field [id] key by key, as the keyboard does. */
+    protected fun Activity.type(id: Int, text: String) = text.forEach { findViewById<EditText>(id).append(it.toString()) }
+
+    /** Hands [parent] the result [child] finished with, as the system does. */
+    protected fun returnResult(parent: Activity, child: Activity) {
+        waitUntil("${child.javaClass.simpleName} to finish") { child.isFinishing }
+        val request = shadowOf(parent).nextStartedActivityForResult
+        shadowOf(parent).receiveResult(request.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+}

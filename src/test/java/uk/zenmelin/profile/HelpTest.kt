@@ -1,0 +1,52 @@
+package uk.zenmelin.profile
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import uk.zenmelin.R
+import uk.zenmelin.testing.shownDialog
+
+class HelpTest : ProfileAppTest() {
+
+    /** J38: topics, categories, articles and an article's text from the stand-in; contact us dials or writes to the company. */
+    @Test
+    fun browseHelpAndContactUs() {
+        signIn()
+        consentAnswered()
+        val profile = openProfile().get()
+        openSettings(profile)
+        profile.click(R.id.helpBtn)
+        val help = start<FragmentActivity>(nextIntent(profile))
+        val content = help.findViewById<View>(R.id.helpContentFl)
+        waitUntil("the topics") { content.withText("Payments") != null }
+        content.tapText("Booking a ride")
+        waitUntil("the categories") { content.withText("Cancelling") != null }
+        content.tapText("Cancelling")
+        waitUntil("the articles") { content.withText("Is there a cancellation fee?") != null }
+        content.tapText("Is there a cancellation fee?")
+        waitUntil("the article") { help.findViewById<TextView>(R.id.articleContentTv)?.text?.isNotEmpty() == true }
+        assertEquals("Cancelling is free until 3 minutes after a driver has been sent to you. After that, or once the driver " +
+            "has arrived, a fee of £5 is charged.", help.text(R.id.articleContentTv))
+
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+440000000000"))
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+        hostHandles(dial)
+        hostHandles(mail)
+        fun contactMethods(): ViewGroup {
+            help.click(R.id.contactUsTv)
+            waitUntil("the contact methods") { help.shownDialog() != null }
+            return help.shownDialog()!!.requireView().findViewById(R.id.contactMethodsRv)
+        }
+        contactMethods().apply { withText("support@localhost") }.getChildAt(0).performClick()
+        assertEquals(dial.data, nextIntent(help).data)
+        contactMethods().tapText("support@localhost")
+        val writing = nextIntent(help)
+        assertEquals(Intent.ACTION_SENDTO, writing.action)
+        assertEquals("support@localhost", writing.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+    }
+}
