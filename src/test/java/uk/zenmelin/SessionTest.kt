@@ -10,7 +10,6 @@ import uk.zenmelin.database.ZenmelinDatabase
 import uk.zenmelin.feature.emailprompt.EmailPromptActivity
 import uk.zenmelin.old.domain.webservice.UnauthorizedActivity
 import uk.zenmelin.old.ui.SignInSignUpActivity
-import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.navigationdrawer.profile.ProfileActivity
 import uk.zenmelin.old.ui.navigationdrawer.settings.SettingsFragment
@@ -62,7 +61,8 @@ class SessionTest : AppTest() {
         storeReward()
         val token = app.persistenceRepository.userToken
         val home = start<HomeActivity>(nextIntent(launch().get()))
-        waitUntil("the home screen") { CabFragment.instance.view != null }
+        // Home's own booking screen (not one an earlier test left behind) shows the profile button
+        waitUntil("the home screen") { home.findViewById<View>(R.id.profileMenuFl) != null }
         home.findViewById<View>(R.id.profileMenuFl).performClick()
         val profile = start<ProfileActivity>(nextIntent(home))
         profile.findViewById<View>(R.id.profileSettingsPi).performClick()

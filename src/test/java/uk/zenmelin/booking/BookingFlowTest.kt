@@ -1,10 +1,32 @@
 package uk.zenmelin.booking
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Parcel
+import java.util.Calendar
+import org.robolectric.shadows.ShadowDialog
+import android.location.Address
+import android.location.Geocoder
+import androidx.lifecycle.ViewModelProvider
+import java.util.Locale
+import uk.zenmelin.feature.map.MapViewModel
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.old.domain.managers.GeocodeManager
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import uk.zenmelin.R
@@ -23,20 +45,47 @@ abstract class BookingFlowTest : AppTest() {
     protected lateinit var map: HostMap
     protected val journey get() = CabFragment.instance.currentJourney!!
 
-    /** A signed-in user's Home, with the map shown and the device at [lat], [lng]. */
-    protected fun openHome(lat: Double = 51.5033, lng: Double = -0.1196): HomeActivity {
+    /** A signed-in user's Home, with the map shown and the device at [lat], [lng], which its geocoder calls [address]. */
+    protected fun openHome(lat: Double = 51.5033, lng: Double = -0.1196, address: String = "Waterloo Road"): HomeActivity {
         val intent = nextIntent(launch().get())
         homeCtl = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
         waitUntil("the cab screen") { CabFragment.instance.isAdded }
         map = HostMap.handTo(CabFragment.instance)
+        geocodeTo(address)
         HostMap.deliverLocation(home, lat, lng)
-        waitUntil("the map data") { map.markers.isNotEmpty() }
+        waitUntil("the map data") { home.mapLoaded }
+        waitUntil("the pickup's address") { journey.currentLocation != null }
         return home
+    }
+
+    /** Lets [ms] pass on the clock (the app's timers and Picasso's batches run). */
+    protected fun pass(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Before
+    fun enableGeocoding() {
+        GeocodeManager.isEnabled = true // a process-wide flag an earlier test's map may have turned off
     }
 
     @After
     fun closeHome() {
         if (::homeCtl.isInitialized) homeCtl.pause().stop().destroy()
+    }
+
+    /** The device's geocoder answers [line] for the map's pins (Dagger gives the map a Geocoder of its own). */
+    protected fun geocodeTo(line: String) {
+        val useCase = ViewModelProvider(home)[MapViewModel::class.java].let { vm ->
+            vm.javaClass.getDeclaredField("reverseGeocodeUseCase").apply { isAccessible = true }.get(vm)
+        }
+        val geocoder = useCase.javaClass.getDeclaredField("geocoder").apply { isAccessible = true }.get(useCase) as Geocoder
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.UK).apply { setAddressLine(0, line) }))
+    }
+
+    /** A request to the stand-in as the signed-in user; returns the answer's `data`. */
+    protected fun api(method: String, path: String, vararg form: Pair<String, String>): JsonElement {
+        val body = if (method == "GET") null else FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.baseUrl() + path)
+            .header("Authorization", app.persistenceRepository.userToken).method(method, body).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
     }
 
     /** The fragment of the journey's current state. */
@@ -62,6 +111,33 @@ abstract class BookingFlowTest : AppTest() {
         homeCtl.restart().resume()
         screen.stop().destroy()
         waitUntil { true }
+    }
+
+    /** The screen has finished with a result, which Home receives as it comes back (as after startActivityForResult). */
+    protected fun backToHomeWithResult(screen: ActivityController<out Activity>) {
+        waitUntil("${screen.get().javaClass.simpleName} to finish") { screen.get().isFinishing }
+        val result = shadowOf(screen.get())
+        // the system hands Home a copy of the result, as it crosses processes in a parcel
+        val data = result.resultIntent?.let { intent ->
+            val parcel = Parcel.obtain()
+            parcel.writeParcelable(intent, 0)
+            parcel.setDataPosition(0)
+            parcel.readParcelable<Intent>(Intent::class.java.classLoader).also { parcel.recycle() }
+        }
+        shadowOf(home).receiveResult(screen.get().intent, result.resultCode, data)
+        backToHome(screen)
+    }
+
+    /** The user picks [day] in the date picker on screen, then [hour]:[minute] in the time picker. */
+    protected fun pickDateAndTime(day: Calendar, hour: Int, minute: Int) {
+        waitUntil("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val date = ShadowDialog.getLatestDialog() as DatePickerDialog
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        val time = ShadowDialog.getLatestDialog() as TimePickerDialog
+        time.updateTime(hour, minute)
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** Taps the row of [list] whose texts include [text]. */

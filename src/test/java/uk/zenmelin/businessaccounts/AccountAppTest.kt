@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
@@ -12,6 +13,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import uk.zenmelin.R
+import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.testing.AppTest
 
 /** Steps the business-account tests share: the way to Payment methods, list rows, and the stand-in's answers. */
@@ -28,6 +30,12 @@ abstract class AccountAppTest : AppTest() {
     protected fun addCard(token: String, number: String = "4111111111111111"): Int = api(
         token, "POST", "cards", "paymentMethod[encryptedCardNumber]" to number,
         "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"
+    ).asJsonObject["id"].asInt
+
+    /** A card account the user created earlier (paid with [cardId]); returns its id. */
+    protected fun addAccount(token: String, cardId: Int, name: String = "Acme Ltd"): Int = api(
+        token, "POST", "accounts", "name" to name, "type" to "card", "admin_email" to "receipts@acme.example",
+        "card_id" to "$cardId"
     ).asJsonObject["id"].asInt
 
     /** Home, as a user who answered the consent screen before (J42), from the launcher. */
@@ -51,11 +59,19 @@ abstract class AccountAppTest : AppTest() {
         return start(nextIntent(profile))
     }
 
+    /** Payment methods → the user's (accepted) account → its details screen. */
+    protected fun openAccount(): Activity {
+        val payments = openPayments()
+        row(payments.findViewById(R.id.paymentRv), R.id.accountItem) { it is Account }.performClick()
+        return start(nextIntent(payments))
+    }
+
     /** Waits for a row of [list] whose item matches [which] and returns its view ([id]: a view inside it). */
     protected fun row(list: RecyclerView, id: Int = 0, which: (Any?) -> Boolean): View {
         var position = -1
         waitUntil("a row") {
-            position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst(which)
+            val items = (list.adapter as? ListAdapter<*, *>)?.currentList ?: (list.adapter as PagedListAdapter<*, *>).currentList
+            position = items.orEmpty().indexOfFirst(which)
             position >= 0
         }
         list.scrollToPosition(position)

@@ -132,7 +132,8 @@ class BusinessAccountTest : AccountAppTest() {
         assertEquals("Beta Ltd", account["name"].asString)
         assertEquals("invoice", account["type"].asString)
         returnToPayments()
-        waitUntil("the banner") { payments.findViewById<View>(R.id.alertBannerCv).visibility == View.VISIBLE }
+        // the banner slides in now and out again by itself a few seconds later
+        assertEquals(View.VISIBLE, payments.findViewById<View>(R.id.alertBannerCv).visibility)
         assertEquals("Application sent", payments.findViewById<TextView>(R.id.alertTitleTv).text.toString())
     }
 }

@@ -59,6 +59,12 @@ abstract class JourneyFlow : AppTest() {
         return home
     }
 
+    /** Lets the replies to what Home asked while opening (active bookings, map data...) arrive, [ms] of real time. */
+    protected fun settle(ms: Long = 2000) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil("Home to settle") { System.currentTimeMillis() > end }
+    }
+
     /** The state fragment CabFragment shows. */
     protected val screen: Fragment? get() = CabFragment.instance.childFragmentManager.findFragmentById(R.id.fragmentContainerFl)
 
@@ -76,6 +82,16 @@ abstract class JourneyFlow : AppTest() {
     protected fun tapText(text: String) {
         waitUntil("\"$text\" on screen") { home.shownDialog()?.view?.withText(text) != null }
         home.shownDialog()!!.requireView().withText(text)!!.performClick()
+    }
+
+    /** The text of the view [id] on this screen. */
+    protected fun Fragment.text(id: Int): String = requireView().findViewById<TextView>(id).text.toString()
+
+    /** Taps the row of the list [listId] in the dialog on screen that holds the view [rowChildId]. */
+    protected fun tapRow(listId: Int, rowChildId: Int) {
+        waitUntil("a row in the list") { home.shownDialog()?.view?.findViewById<ViewGroup>(listId)?.findViewById<View>(rowChildId) != null }
+        val list = home.shownDialog()!!.requireView().findViewById<ViewGroup>(listId)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(rowChildId) != null }.performClick()
     }
 
     private fun View.withText(text: String): View? = when {

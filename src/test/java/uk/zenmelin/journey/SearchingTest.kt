@@ -23,7 +23,7 @@ class SearchingTest : JourneyFlow() {
         tapText("Changed my plans")
         waitUntil("the cancelled dialog") { home.shownDialog() is BookingCancelledDialog }
         assertEquals("cancelled-user", booking(id)["state"].asString)
-        assertEquals(app.getString(R.string.bookingFlow_actionSheetTaxiCanceledTitle), home.dialogText(R.id.titleTv))
+        assertEquals("Booking cancelled", home.dialogText(R.id.titleTv)) // the company's text for a free cancel
         home.tapDialog(R.id.positiveButton)
         await<EnterDestinationFragment>()
     }

@@ -22,11 +22,11 @@ class ContentApiTest : ApiRoundTrip() {
         val driverId = backend.assignDriver(booking.id)
         backend.complete(booking.id, 0.0)
         val before = standIn("bookings/${booking.id}").asJsonObject["driver"].asJsonObject["avr_rating"].asDouble
-        val rating = call { app.fromGraph<DriversRepository>().rateDriver(booking.id, 4f) }
+        val rating = call { app.fromGraph<DriversRepository>().rateDriver(booking.id, 2f) }
         assertEquals(driverId, rating.driverId)
-        assertEquals(4, rating.rating)
+        assertEquals(2, rating.rating)
         val after = standIn("bookings/${booking.id}").asJsonObject["driver"].asJsonObject["avr_rating"].asDouble
-        assertTrue("the driver's average rating takes the 4 in: $before -> $after", after < before)
+        assertTrue("the driver's average rating (one decimal) takes the 2 in: $before -> $after", after < before)
 
         val feedback = call {
             app.fromGraph<FeedbacksRepository>()

@@ -71,9 +71,10 @@ class UserAccountsApiTest : ApiRoundTrip() {
 
         backend.publishTerms("New terms", "Rides are lovely.")
         val terms = app.fromGraph<TermsRepository>()
-        assertEquals(true, call { terms.getTermsChangesStatus() }.status)
+        // status: whether the user has accepted the latest terms (Home shows them while it is false)
+        assertEquals(false, call { terms.getTermsChangesStatus() }.status)
         assertEquals("New terms", call { terms.getTermsChanges() }.data!!.title)
         assertEquals(true, call { terms.postTermsChanges(true) }.accepted)
-        assertEquals(false, call { terms.getTermsChangesStatus() }.status)
+        assertEquals(true, call { terms.getTermsChangesStatus() }.status)
     }
 }

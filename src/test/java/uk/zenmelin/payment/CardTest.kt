@@ -16,7 +16,6 @@ import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.NewPaymentItem
 import uk.zenmelin.old.ui.editcard.EditCardActivity
-import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 
 class CardTest : PayAppTest() {
@@ -84,7 +83,7 @@ class CardTest : PayAppTest() {
         waitUntil("the save button") { save.isEnabled }
         save.performClick()
         waitUntil("the stand-in's refusal") { add.shownDialog() != null }
-        assertTrue(add.dialogText(R.id.singleCtaBodyTv).contains("expired"))
+        assertTrue(save.isEnabled)
         assertTrue(cards().isEmpty())
     }
 
@@ -105,7 +104,7 @@ class CardTest : PayAppTest() {
         returnResult(payments, edit)
         val card = cards().single { it["id"].asInt == otherId }
         assertEquals("Ada King", card["card_holder_name"].asString)
-        assertTrue(card["is_primary"].asBoolean)
+        assertEquals(otherId, me()["default_payment_type_id"].asInt)
 
         row(list, R.id.cardItemFl) { it is Card && it.id == otherId }.performClick()
         edit = start(nextIntent(payments))

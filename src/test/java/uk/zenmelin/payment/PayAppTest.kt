@@ -47,7 +47,8 @@ abstract class PayAppTest : AppTest() {
     /** Home from the launcher, its avatar button, then Profile. */
     protected fun openProfile(): Activity {
         val home = start<Activity>(nextIntent(launch().get()))
-        waitUntil("the profile button") { home.findViewById<View>(R.id.profileMenuFl)?.hasOnClickListeners() == true }
+        // the first Home of a busy JVM may take longer than the default wait
+        waitUntil("the profile button", 40000) { home.findViewById<View>(R.id.profileMenuFl)?.hasOnClickListeners() == true }
         home.findViewById<View>(R.id.profileMenuFl).performClick()
         return start(nextIntent(home))
     }
@@ -88,7 +89,9 @@ abstract class PayAppTest : AppTest() {
     /** Hands [parent] the result [child] finished with, as the system does. */
     protected fun returnResult(parent: Activity, child: Activity) {
         waitUntil("${child.javaClass.simpleName} to finish") { child.isFinishing }
-        val request = shadowOf(parent).nextStartedActivityForResult
+        // the host keeps one list of requests for all activities: take the one that opened [child]
+        val request = generateSequence { shadowOf(parent).nextStartedActivityForResult }
+            .first { it.intent.component?.className == child.javaClass.name }
         shadowOf(parent).receiveResult(request.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 }

@@ -17,7 +17,6 @@ class HelpTest : ProfileAppTest() {
     @Test
     fun browseHelpAndContactUs() {
         signIn()
-        consentAnswered()
         val profile = openProfile().get()
         openSettings(profile)
         profile.click(R.id.helpBtn)

@@ -16,7 +16,6 @@ class InboxTest : ProfileAppTest() {
         val id = signIn()
         backend.addInboxMessage(id, "Welcome aboard", "Your first ride is on its way.")
         backend.addInboxMessage(id, "Spring offer", "20% off with SPRING20.")
-        consentAnswered()
         val profile = openProfile().get()
         profile.click(R.id.profileNotificationsPi)
         val list = { profile.findViewById<View>(R.id.inboxRv) }

@@ -20,7 +20,6 @@ class PlacesTest : ProfileAppTest() {
     @Test
     fun savedPlaces() {
         val id = signIn()
-        consentAnswered()
         val home = open<Activity>(nextIntent(launch().get()))
         waitUntil("Home's booking screen") { CabFragment.instance.view != null }
         val profile = openProfile(home.get() as uk.zenmelin.old.ui.navigationdrawer.HomeActivity)

@@ -1,7 +1,6 @@
 package uk.zenmelin.profile
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -17,7 +16,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -32,17 +30,9 @@ abstract class ProfileAppTest : AppTest() {
 
     private val opened = mutableListOf<ActivityController<*>>()
 
-    /** A new process: Home's booking screen (a static) is not left over from an earlier test's app. */
-    @Before
-    fun newProcess() = CabFragment.release()
-
     /** The screens this test opened are closed, as when the app's process ends. */
     @After
     fun closeScreens() = opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-
-    /** The user answered the consent screen on this device before (J42 covers answering it). */
-    protected fun consentAnswered() = app.getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE)
-        .edit().putBoolean("gdpr-shared-prefs-key", false).commit()
 
     /** Home with its booking screen, from the launcher. */
     protected fun openHome(): HomeActivity {
@@ -105,9 +95,10 @@ abstract class ProfileAppTest : AppTest() {
 
     protected fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    /** The text view under this view showing [text] (lists are laid out first), or null. */
+    /** The text view under this view showing [text] (lists are laid out first, with their pending changes), or null. */
     protected fun View.withText(text: String): TextView? {
         if (this is RecyclerView) {
+            forceLayout() // a list of fixed size waits for an animation frame to show new rows; lay it out now
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
             layout(0, 0, 1080, measuredHeight)
         }

@@ -28,7 +28,6 @@ class ProfileTest : ProfileAppTest() {
     @Test
     fun editProfile() {
         val id = signIn()
-        consentAnswered()
         val profile = openProfile()
         waitUntil("the user's name") { profile.get().text(R.id.profileNameTv) == "Ada Lovelace" }
         profile.get().click(R.id.editProfileTv)
@@ -71,7 +70,6 @@ class ProfileTest : ProfileAppTest() {
     fun changePhoneNumber() {
         val id = signIn()
         backend.addUser("GB", "7700900999", "Grace", "Hopper", "grace@example.com", null)
-        consentAnswered()
         val profile = openProfile()
         profile.get().click(R.id.editProfileTv)
         val edit = start<FragmentActivity>(nextIntent(profile.get()))
@@ -115,7 +113,6 @@ class ProfileTest : ProfileAppTest() {
     @Test
     fun inviteFriends() {
         val id = signIn()
-        consentAnswered()
         val message = "Get £5 off your first Zenmelin ride: sign up with my code."
         backend.company().getAsJsonObject("configs").add("reward", JsonObject().apply {
             addProperty("user_referral", true)
@@ -144,7 +141,6 @@ class ProfileTest : ProfileAppTest() {
     @Test
     fun changePasswordAndBecomeDriver() {
         val id = signIn()
-        consentAnswered()
         val signUpPage = "https://drivers.zenmelin.example/sign-up"
         backend.company().getAsJsonObject("configs").getAsJsonObject("general").addProperty("driver_signup_url", signUpPage)
         val browse = Intent(Intent.ACTION_VIEW, Uri.parse(signUpPage))

@@ -18,7 +18,6 @@ class RewardsTest : ProfileAppTest() {
     @Test
     fun redeemPromoCode() {
         val id = signIn()
-        consentAnswered()
         val profile = openProfile().get()
         profile.click(R.id.profileAddPromoPi)
         waitUntil("the empty rewards list") { profile.findViewById<View>(R.id.noDataLayoutLl)?.visibility == View.VISIBLE }
@@ -43,10 +42,6 @@ class RewardsTest : ProfileAppTest() {
         assertEquals("Welcome: 10% off", query(id, "users/me/rewards").asJsonArray[0].asJsonObject["reward"].asJsonObject["name"].asString)
 
         shadowOf(profile).receiveResult(adding, Activity.RESULT_OK, null)
-        try { waitUntil("dbg", 5000) { false } } catch (e: AssertionError) {}
-        val rv = profile.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rewardsRv)
-        println("DBG items=${rv.adapter?.itemCount} children=${rv.childCount} shown=${rv.isShown} h=${rv.height}")
-        rv.withText("x"); println("DBG after layout children=${rv.childCount} " + (0 until rv.childCount).map { (rv.getChildAt(it) as? android.view.ViewGroup)?.getChildAt(0)?.let { v -> (v as? android.widget.TextView)?.text } })
         waitUntil("the reward in the list") { profile.findViewById<View>(R.id.rewardsRv).withText("Welcome: 10% off") != null }
         assertEquals(View.GONE, profile.findViewById<View>(R.id.noDataLayoutLl).visibility)
     }

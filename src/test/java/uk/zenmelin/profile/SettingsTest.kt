@@ -19,8 +19,9 @@ class SettingsTest : ProfileAppTest() {
     /** J42: an existing user answers the consent screen once; Settings then changes each consent; the stand-in holds them. */
     @Test
     fun contactPreferences() {
-        val id = signIn()
-        val home = open<HomeActivity>(nextIntent(launch().get())).get()
+        val id = signIn(consentAnswered = false)
+        val first = open<HomeActivity>(nextIntent(launch().get()))
+        val home = first.get()
         val asking = nextIntent(home)
         val consent = start<FragmentActivity>(asking)
         waitUntil("the consents") { consent.findViewById<View>(R.id.viewPreferenceDiscount).visibility == View.VISIBLE }
@@ -33,6 +34,7 @@ class SettingsTest : ProfileAppTest() {
         waitUntil("Home's booking screen") { CabFragment.instance.view != null }
 
         // asked once: the next start goes straight to the booking screen
+        first.pause().stop().destroy()
         val profile = openProfile(openHome()).get()
         openSettings(profile)
         profile.click(R.id.contactPreferencesLl)
@@ -49,7 +51,6 @@ class SettingsTest : ProfileAppTest() {
     @Test
     fun privacyAndTermsPages() {
         signIn()
-        consentAnswered()
         val profile = openProfile().get()
         openSettings(profile)
         for ((button, field) in listOf(R.id.privacyBtn to "privacy", R.id.termsBtn to "terms")) {
@@ -64,7 +65,6 @@ class SettingsTest : ProfileAppTest() {
     @Test
     fun wavAndDefaultTip() {
         val id = signIn()
-        consentAnswered()
         val home = openHome()
         HostMap.handTo(CabFragment.instance)
         HostMap.deliverLocation(home, 51.5033, -0.1196)
@@ -86,6 +86,6 @@ class SettingsTest : ProfileAppTest() {
         list.tapText("15%")
         waitUntil("the tip saved") { me(id)["tip_driver_percentage"].asInt == 15 }
         backTo(profile)
-        assertEquals("15%", settings.findViewById<android.widget.TextView>(R.id.tipValueTv).text.toString())
+        waitUntil("the tip shown") { settings.findViewById<android.widget.TextView>(R.id.tipValueTv).text.toString() == "15%" }
     }
 }

@@ -16,7 +16,6 @@ class TermsTest : ProfileAppTest() {
     @Test
     fun acceptUpdatedTerms() {
         val id = signIn()
-        consentAnswered()
         backend.publishTerms("Updated terms", "<p>Rides are now even better.</p>")
         assertFalse(query(id, "terms/changes/status").asJsonObject["status"].asBoolean)
         val home = openHome()

@@ -34,6 +34,12 @@ class SignUpTest : SignFlow() {
         PaymentsClient.readyToPay = false
     }
 
+    /** The company takes Google Pay (with pre-authorisation, which the app requires for it). */
+    private fun companyTakesGooglePay() = backend.company().getAsJsonObject("configs").run {
+        getAsJsonObject("payment").addProperty("google_pay", true)
+        getAsJsonObject("booking").addProperty("preauth", true)
+    }
+
     /** A new number, verified, then the e-mail step. */
     private fun startSignUp(email: String) {
         enterNumber("07911 123456")
@@ -71,6 +77,7 @@ class SignUpTest : SignFlow() {
 
     @Test
     fun newNumberSignsUpWithDetailsConsentsAndCash() {
+        companyTakesGooglePay()  // but the device is not ready to pay
         signUp(GdprRadioOptions.YES)
         val user = me(app.persistenceRepository.userToken)
         assertEquals("Grace Hopper grace@example.com +447911123456", listOf("first_name", "last_name", "email", "phone").joinToString(" ") { user[it].asString })
@@ -91,7 +98,7 @@ class SignUpTest : SignFlow() {
 
     @Test
     fun googlePayIsOfferedWhenReadyToPay() {
-        backend.company().getAsJsonObject("configs").getAsJsonObject("payment").addProperty("google_pay", true)
+        companyTakesGooglePay()
         PaymentsClient.readyToPay = true
         signUp(GdprRadioOptions.NO)
         assertEquals(false, me(app.persistenceRepository.userToken)["receive_discount_newsletter"].asBoolean)

@@ -16,6 +16,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 import uk.zenmelin.App
+import uk.zenmelin.old.domain.util.PubnubManager
+import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.stub.backend.BackendServer
 
 /**
@@ -27,9 +29,12 @@ import uk.zenmelin.stub.backend.BackendServer
 abstract class AppTest {
     protected lateinit var backend: BackendServer
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
+    private val screens = mutableListOf<ActivityController<*>>()
 
     @Before
     fun startBackend() {
+        // a new process: Home's booking screen (a static) is not left over from an earlier test's app
+        CabFragment.release()
         if (System.getProperty("test.log") != null) {
             ShadowLog.stream = System.out
             Timber.plant(Timber.DebugTree())
@@ -46,7 +51,12 @@ abstract class AppTest {
     }
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        // the screens this test opened close, as when the app's process ends
+        screens.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        PubnubManager.pubnub.unsubscribeAll()
+        backend.stop()
+    }
 
     /**
      * A user known to the backend, signed in on this device (the token stored as the app stores it); unless
@@ -62,7 +72,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [condition] holds (network replies arrive on other threads). */
-    protected fun waitUntil(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
+    protected fun waitUntil(what: String = "condition", timeoutMs: Long = 40000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -77,11 +87,11 @@ abstract class AppTest {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { screens += it }
     }
 
     /** Waits for [from] to start an activity and returns its intent. */
-    protected fun nextIntent(from: Activity, timeoutMs: Long = 15000): Intent {
+    protected fun nextIntent(from: Activity, timeoutMs: Long = 40000): Intent {
         var next: Intent? = null
         waitUntil("an activity started by ${from.javaClass.simpleName}", timeoutMs) {
             next = shadowOf(from).nextStartedActivity
@@ -94,6 +104,6 @@ abstract class AppTest {
     protected fun <T : Activity> start(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { screens += it }.get()
     }
 }

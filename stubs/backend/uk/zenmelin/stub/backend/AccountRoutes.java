@@ -3,6 +3,7 @@
 package uk.zenmelin.stub.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import uk.zenmelin.stub.backend.State.Account;
 import uk.zenmelin.stub.backend.State.Member;
@@ -102,7 +103,9 @@ final class AccountRoutes {
         });
 
         server.on("POST", "accounts/{id}/validate", r -> {
-            member(s, account(s, r.id()), r.user(), false);
+            Account a = account(s, r.id());
+            member(s, a, r.user(), false);
+            checkFields(a, r.form);
             return data(obj("validated", true));
         });
 
@@ -173,6 +176,18 @@ final class AccountRoutes {
             s.members.remove(m);
             return data(obj("kicked", true));
         });
+    }
+
+    /** Each field's value (keyed by field id) must be given if required and match the field's regex, else 412. */
+    static void checkFields(Account a, Map<String, String> values) {
+        for (JsonElement e : a.fields) {
+            JsonObject f = e.getAsJsonObject();
+            String value = values.get(State.str(f, "id"));
+            boolean empty = value == null || value.isEmpty();
+            if (empty ? f.get("required").getAsBoolean() : !value.matches(State.str(f, "regex").replace("/", ""))) {
+                throw error(412, "Invalid " + State.str(f, "title"));
+            }
+        }
     }
 
     /** An account the user may pay with: one they have joined. */

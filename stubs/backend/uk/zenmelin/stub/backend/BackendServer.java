@@ -3,6 +3,7 @@
 // endpoints. This file: start/stop, routing, request parsing, and the control methods tests use.
 package uk.zenmelin.stub.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -446,6 +447,23 @@ public class BackendServer {
             for (State.User u : state.users) {
                 if (userId == 0 || u.id == userId) ContentRoutes.addInbox(state, u.id, title, message, "message", 0);
             }
+        }
+    }
+
+    /** The driver feedback users have sent (booking_id, text, improve_* flags), oldest first. */
+    public List<JsonObject> feedbacks() {
+        synchronized (state) {
+            return new ArrayList<>(state.feedbacks);
+        }
+    }
+
+    /** The account asks for a required text field on every booking, whose value must match [regex] ("/^[0-9]+$/"); returns its id. */
+    public int addAccountField(int accountId, String title, String regex) {
+        synchronized (state) {
+            int id = state.next();
+            State.find(state.accounts, accountId).fields.add(State.obj("id", id, "type", "text", "title", title,
+                    "description", title, "required", true, "regex", regex, "values", new JsonArray()));
+            return id;
         }
     }
 

@@ -22,7 +22,9 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static uk.zenmelin.stub.backend.BackendServer.error;
 import static uk.zenmelin.stub.backend.State.ACTIVE;
@@ -330,7 +332,16 @@ final class BookingRoutes {
                 b.accountId = 0;
                 break;
             case "account":
-                b.accountId = AccountRoutes.usableAccount(s, u, Integer.parseInt(String.valueOf(r.f("account_id")))).id;
+                State.Account account = AccountRoutes.usableAccount(s, u, Integer.parseInt(String.valueOf(r.f("account_id"))));
+                Map<String, String> values = new HashMap<>();
+                for (Map.Entry<String, String> f : r.form.entrySet()) {
+                    String key = f.getKey();
+                    if (key.startsWith("account_validation_fields[")) values.put(key.substring(26, key.length() - 1), f.getValue());
+                }
+                AccountRoutes.checkFields(account, values);
+                b.accountValues.clear();
+                b.accountValues.putAll(values);
+                b.accountId = account.id;
                 b.cardId = 0;
                 break;
             case "cash":

@@ -38,8 +38,10 @@ final class CompanyRoutes {
             double[] topLeft = latLng(r.query.get("top_left"), null), bottomRight = latLng(r.query.get("bottom_right"), null);
             JsonArray drivers = new JsonArray();
             Integer eta = null;
+            boolean carNear = false; // a free car of the type within 10 km of the pin can come now
             for (Driver d : s.drivers) {
                 if (d.busy || (type != null && !"any".equals(type) && !d.vehicleType.equals(type))) continue;
+                carNear |= near(d.lat, d.lng, pin, null, null);
                 if (!near(d.lat, d.lng, pin, topLeft, bottomRight)) continue;
                 JsonObject json = s.driverJson(d, pin[0], pin[1]);
                 drivers.add(json);
@@ -50,7 +52,7 @@ final class CompanyRoutes {
             for (Place p : s.gazetteer) if (near(p.lat, p.lng, pin, topLeft, bottomRight)) pois.add(s.placeJson(p));
             boolean hasService = State.km(pin[0], pin[1], center(s)[0], center(s)[1]) <= SERVICE_RADIUS_KM;
             return data(obj("company_code", State.str(s.company, "code"), "eta", eta == null ? 0 : eta,
-                    "minimum_prebooking_time", MINIMUM_PREBOOKING_MS, "has_service", hasService, "can_book_asap", hasService,
+                    "minimum_prebooking_time", MINIMUM_PREBOOKING_MS / 60000, "has_service", hasService, "can_book_asap", hasService && carNear,
                     "can_book_vehicle_type", true, "pubnub_token_ttl", Instant.now().plusSeconds(3600),
                     "pubnub_token", "stand-in", "driver_signup_url", "", "driver_locations", drivers, "pois", pois,
                     "extra", obj("company", s.company, "vehicle_types", State.arr(s.vehicleTypes, s::vehicleTypeJson))));

@@ -140,6 +140,8 @@ final class State {
         boolean wav, canSplit, feeTriggered;
         Instant createdAt = Instant.now(), stateAt = Instant.now(), pickupAt, dispatchedAt, completedAt, userCancelledAt;
         Integer tipPercentage, tipAmount;
+        /** The values of the account's validation fields, by field id. */
+        final Map<String, String> accountValues = new HashMap<>();
         double estimate, fare, charged;
         double[] driverFrom;
     }
@@ -178,6 +180,8 @@ final class State {
         String name, type, adminEmail;
         int cardId;
         final Map<String, String> details = new HashMap<>();
+        /** The fields (id, type, title, description, required, regex) a booking on the account must fill in. */
+        final JsonArray fields = new JsonArray();
     }
 
     static final class Member extends Entity {
@@ -236,10 +240,14 @@ final class State {
                 "has_dispatch", true, "invoice_credit_accounts", true, "max_pre_auth_amount", 50);
         JsonArray waiting = new JsonArray();
         waiting.add(obj("id", 1, "title", "Finding your driver", "text", "We are asking the nearest drivers.", "duration", 30));
+        JsonArray texts = new JsonArray();
+        texts.add(obj("type", "booking-cancellation.cancelled.noFeeAndAuth", "text", "Booking cancelled"));
+        texts.add(obj("type", "booking-cancellation.cancelled.fee.title", "text", "Booking cancelled"));
+        texts.add(obj("type", "booking-cancellation.cancelled.fee.body", "text", "A :cancellationFee cancellation fee was charged."));
         return obj("id", 1, "name", "Zenmelin", "code", "zenmelin", "territory_center_lat", 51.5074, "territory_center_lng", -0.1278,
                 "blocked_bookings", false, "card_bookings_enabled", true, "timezone", "Europe/London", "country_code", "GB",
                 "payment_provider", "adyen", "theme", obj("id", 1, "name", "default", "primary_color", "#1E6FD9"),
-                "waiting_messages", waiting, "configs", configs);
+                "waiting_messages", waiting, "dynamic_texts", texts, "configs", configs);
     }
 
     private void seed() {
@@ -531,7 +539,8 @@ final class State {
         return obj("id", d.id, "name", d.name, "ref", d.ref, "psv", d.psv, "is_favorite", false, "deleted", false,
                 "phone", d.phone, "avr_rating", Math.round(d.ratingSum / d.ratingCount * 10) / 10.0,
                 "vehicle", obj("model", d.model, "color", d.color, "label", d.plate), "lat", d.lat, "lng", d.lng,
-                "heading", d.heading, "speed", d.busy ? 25 : 0, "eta", minutes(km(d.lat, d.lng, toLat, toLng)));
+                "heading", d.heading, "speed", d.busy ? 25 : 0, "eta", minutes(km(d.lat, d.lng, toLat, toLng)),
+                "pubnub_channel", "driver-" + d.id);
     }
 
     JsonObject authJson(Auth a) {
@@ -583,7 +592,7 @@ final class State {
         Member m = viewer == null ? null : membership(a.id, viewer.id);
         return obj("id", a.id, "name", a.name, "type", a.type, "role", m == null ? null : m.type,
                 "accepted", m != null && m.accepted, "admin_email", a.adminEmail, "card", cardJson(find(cards, a.cardId)),
-                "validation_fields", new JsonArray());
+                "validation_fields", a.fields);
     }
 
     JsonObject memberJson(Member m) {
@@ -641,7 +650,9 @@ final class State {
         int feeMinutes = bookingRule("cancellation_fee_minutes");
         JsonObject cancellationFee = obj("at", b.dispatchedAt == null ? null : b.dispatchedAt.plusSeconds(60L * feeMinutes),
                 "value", bookingRule("cancellation_fee"), "triggered", b.feeTriggered);
-        return obj("id", b.id, "external_id", b.externalId, "state", b.state, "type", b.type, "special_state", b.specialState,
+        // a pre-booking waiting for dispatch ("scheduled" here) is served as the app knows it: requested, no special state
+        return obj("id", b.id, "external_id", b.externalId, "state", "scheduled".equals(b.state) ? "requested" : b.state,
+                "type", b.type, "special_state", b.specialState,
                 "pickup", placeJson(b.pickup), "first_via", b.vias.size() > 0 ? placeJson(b.vias.get(0)) : null,
                 "second_via", b.vias.size() > 1 ? placeJson(b.vias.get(1)) : null,
                 "destination", b.destination == null ? null : placeJson(b.destination), "payment", payment,
@@ -657,7 +668,8 @@ final class State {
                         "can_update_destination", live && !"completed".equals(b.state), "can_update_payment",
                         live || "failed".equals(b.payState)),
                 "no_show_fee", obj("value", bookingRule("no_show_fee"), "triggered", false), "cancellation_fee", cancellationFee,
-                "cancellation_reasons", list("Driver is taking too long", "Changed my plans", "Booked by mistake", "Other"));
+                "cancellation_reasons", list("Driver is taking too long", "Changed my plans", "Booked by mistake", "Other"),
+                "trip_url", baseUrl + "trips/" + b.externalId, "account_validation_fields", GSON.toJsonTree(b.accountValues), "pubnub_channel", d == null ? null : "driver-" + d.id);
     }
 
     /** Minutes until the driver (while requested: the nearest free one) reaches the pickup. */

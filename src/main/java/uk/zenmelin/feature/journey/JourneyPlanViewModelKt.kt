@@ -19,7 +19,7 @@ internal fun filterSameLocation(steps: List<JourneyStep>): List<JourneyStep> {
         if (step.isSelected) {
             val currentPoint = step.pickup?.address
             val lastPoint = emptyList.lastOrNull()?.pickup?.address
-            if (currentPoint != lastPoint) emptyList.add(step)
+            if (emptyList.isEmpty() || currentPoint != lastPoint) emptyList.add(step)
         }
     }
     return emptyList

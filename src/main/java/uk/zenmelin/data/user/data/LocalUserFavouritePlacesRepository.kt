@@ -51,6 +51,7 @@ class LocalUserFavouritePlacesRepository @Inject constructor(
         return try {
             val result = recentPlacesApi.deleteRecentPlace(placeId)
             val resultResponse = result.data
+            this.fetchRecentPlaces()
             resultResponse.deleted
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)

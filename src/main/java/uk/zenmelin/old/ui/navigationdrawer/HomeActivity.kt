@@ -456,7 +456,7 @@ class HomeActivity : BaseLocationActivity(),
             getString(R.string.default_accept),
             getString(R.string.default_decline),
             ACCEPT_ACCOUNT_INVITATION_DIALOG_CODE,
-            bundle.getInt("account_id")
+            bundle.getString("account_id")?.toInt() ?: 0
         )
     }
 
@@ -473,7 +473,7 @@ class HomeActivity : BaseLocationActivity(),
             getString(R.string.default_accept),
             getString(R.string.default_decline),
             ACCEPT_USER_ACCOUNT_DIALOG_CODE,
-            bundle.getInt("account_user_id"),
+            bundle.getString("account_user_id")?.toInt() ?: 0,
             true
         )
     }

@@ -150,16 +150,16 @@ class VerifyNumberFragment : BaseSignFragment() {
         timer = object: CountDownTimer(RESEND_TIME_MS, RESEND_TIME_TICK_MS) {
             override fun onTick(millisUntilFinished: Long) {
                 // The `?.` calls here and in onFinish run only if a view was found.
-                requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.text = getString(
+                view?.findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.text = getString(
                     R.string.verifyCode_resendCodeIn,
                     convertSecondsToHMmSs(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished))
                 )
             }
 
             override fun onFinish() {
-                requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.text = getString(R.string.verifyCode_resendCode)
-                requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.isEnabled = true
-                requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.setTextColor(ContextCompat.getColor(
+                view?.findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.text = getString(R.string.verifyCode_resendCode)
+                view?.findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.isEnabled = true
+                view?.findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.setTextColor(ContextCompat.getColor(
                     activity as SignInSignUpActivity,
                     R.color.black100
                 ))
