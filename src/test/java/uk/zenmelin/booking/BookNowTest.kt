@@ -51,6 +51,22 @@ class BookNowTest : BookingFlowTest() {
         assertEquals(JourneyState.CHOOSE_DESTINATION, journey.currentState)
     }
 
+    @Test
+    fun anExpiredCardIsStopped() {
+        signIn()
+        val card = api("POST", "cards", "paymentMethod[encryptedCardNumber]" to "4111111111111111",
+            "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
+            "paymentMethod[holderName]" to "Ada Lovelace").asJsonObject["id"].asInt
+        api("PATCH", "cards/$card", "exp_year" to "2020") // the card has since expired
+        openHome()
+        chooseDestination("Tate", "Tate Modern")
+        stateView<View>(R.id.bottomLayoutPaymentMethodPv).performClick()
+        waitUntil("the payment methods") { home.shownDialog()?.view?.findViewById<RecyclerView>(R.id.paymentMethodsRv) != null }
+        tapRow(home.shownDialog()!!.requireView().findViewById(R.id.paymentMethodsRv), "1111")
+        confirmAndExpect(R.string.payment_expiredCardMessage)
+        assertTrue(api("GET", "bookings/active").asJsonArray.isEmpty)
+    }
+
     /** Home's destination card opens the search: [pickup], if given, then the destination are searched and chosen. */
     private fun chooseDestination(query: String, place: String, pickup: String? = null) {
         waitUntil("the destination card") { stateView<View>(R.id.bottomLayoutCv).isEnabled }

@@ -30,8 +30,16 @@ class ViaStopsTest : BookingFlowTest() {
             waitUntil("row ${row + 1}") { steps.measure(0, 0); steps.layout(0, 0, 1080, 1920); steps.childCount > row + 1 }
             steps.getChildAt(row + 1).findViewById<View>(R.id.txtInputHint).performClick()
             val (request, stop) = startedForResult(plan)
-            stop.findViewById<EditText>(R.id.editTextSearch).setText(place.take(5))
-            tapRow(stop.findViewById(R.id.addressSearchResultsRv), place)
+            val results = stop.findViewById<RecyclerView>(R.id.addressSearchResultsRv)
+            // the user types once the screen has listed the saved places (a late list would replace the results)
+            var typedAt = 0L
+            waitUntil("a row with $place") {
+                if (System.currentTimeMillis() - typedAt > 2000) {
+                    stop.findViewById<EditText>(R.id.editTextSearch).setText(place.take(5)); typedAt = System.currentTimeMillis()
+                }
+                rowWith(results, place) != null
+            }
+            rowWith(results, place)!!.performClick()
             waitUntil("$place chosen") { stop.isFinishing }
             shadowOf(plan).receiveResult(request, Activity.RESULT_OK, shadowOf(stop).resultIntent)
         }

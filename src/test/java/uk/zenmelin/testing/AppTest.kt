@@ -37,7 +37,7 @@ abstract class AppTest {
         CabFragment.release()
         if (System.getProperty("test.log") != null) {
             ShadowLog.stream = System.out
-            Timber.plant(Timber.DebugTree())
+            if (Timber.treeCount() == 0) Timber.plant(Timber.DebugTree())
         }
         backend = BackendServer().start(0)
         backend.setAutoDispatch(0)
