@@ -68,8 +68,9 @@ abstract class JourneyFlow : AppTest() {
     /** The state fragment CabFragment shows. */
     protected val screen: Fragment? get() = CabFragment.instance.childFragmentManager.findFragmentById(R.id.fragmentContainerFl)
 
-    protected inline fun <reified T : Fragment> await(timeoutMs: Long = 15000): T {
-        waitUntil(T::class.java.simpleName, timeoutMs) { screen is T && screen!!.view != null }
+    /** Waits for the state fragment [T], with the main thread's clock running so the app's timed polls go on. */
+    protected inline fun <reified T : Fragment> await(timeoutMs: Long = 40000): T {
+        waitUntil(T::class.java.simpleName, timeoutMs) { pass(100); screen is T && screen!!.view != null }
         return screen as T
     }
 
