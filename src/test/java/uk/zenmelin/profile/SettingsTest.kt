@@ -85,7 +85,9 @@ class SettingsTest : ProfileAppTest() {
         waitUntil("the company's tips") { list.withText("15%") != null }
         list.tapText("15%")
         waitUntil("the tip saved") { me(id)["tip_driver_percentage"].asInt == 15 }
-        backTo(profile)
-        waitUntil("the tip shown") { settings.findViewById<android.widget.TextView>(R.id.tipValueTv).text.toString() == "15%" }
+        waitUntil("the tip shown") {
+            backTo(profile)
+            settings.findViewById<android.widget.TextView>(R.id.tipValueTv).text.toString() == "15%"
+        }
     }
 }
