@@ -3,7 +3,6 @@ package uk.zenmelin
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -49,9 +48,9 @@ class LaunchTest : AppTest() {
         backend.blockUser(id)
         val splash = launch().get() as FragmentActivity
         waitUntil("the error dialog") { splash.shownDialog() != null }
-        // The backend's own dialog (its CTA, here the default OK), not the unknown-error one; no screen follows.
-        assertEquals(app.getString(R.string.default_ok), splash.dialogText(R.id.singleCtaBtn))
-        assertNotEquals(app.getString(R.string.errorCodes_unknownError), splash.dialogText(R.id.singleCtaBodyTv))
+        // The backend's own dialog (its message and its CTA), not the unknown-error one; no screen follows.
+        assertEquals("This account is blocked", splash.dialogText(R.id.singleCtaBodyTv))
+        assertEquals("Contact us", splash.dialogText(R.id.singleCtaBtn))
         assertNull(shadowOf(splash).nextStartedActivity)
 
         // A token the backend no longer knows is dropped, and sign-in follows.

@@ -12,6 +12,7 @@ import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.cabflow.ConfirmBookingFragment
 import uk.zenmelin.old.ui.cabflow.SearchingDriversFragment
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
+import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
 import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
@@ -64,6 +65,28 @@ class BookNowTest : BookingFlowTest() {
         waitUntil("the payment methods") { home.shownDialog()?.view?.findViewById<RecyclerView>(R.id.paymentMethodsRv) != null }
         tapRow(home.shownDialog()!!.requireView().findViewById(R.id.paymentMethodsRv), "1111")
         confirmAndExpect(R.string.payment_expiredCardMessage)
+        assertTrue(api("GET", "bookings/active").asJsonArray.isEmpty)
+    }
+
+    /** J12: a ride whose charge failed stops the next booking, and Pay now opens that ride's details. */
+    @Test
+    fun anUnpaidRideIsPaidFirst() {
+        signIn()
+        val card = api("POST", "cards", "paymentMethod[encryptedCardNumber]" to "4111111111111111",
+            "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
+            "paymentMethod[holderName]" to "Ada Lovelace").asJsonObject["id"].asInt
+        val owed = api("POST", "bookings", "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo",
+            "payment_type" to "card", "card_id" to "$card").asJsonObject["id"].asInt
+        backend.paymentFailed(owed)
+        openHome()
+        chooseDestination("Tate", "Tate Modern")
+        stateView<View>(R.id.bottomLayoutConfirmTaxiBtn).performClick()
+        waitUntil("the pay now question") { home.shownDialog()?.view?.findViewById<View>(R.id.doubleCtaPositiveBtn) != null }
+        assertEquals(app.getString(R.string.last_payment_failed_dialog_message), home.dialogText(R.id.doubleCtaBodyTv))
+        home.tapDialog(R.id.doubleCtaPositiveBtn)
+        val details = nextIntent(home)
+        assertEquals(JourneyDetailsActivity::class.java.name, details.component?.className)
+        assertEquals(owed, details.getIntExtra("BUNDLE_JOURNEY_SUMMARY_ID", 0))
         assertTrue(api("GET", "bookings/active").asJsonArray.isEmpty)
     }
 

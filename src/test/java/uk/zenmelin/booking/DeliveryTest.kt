@@ -42,6 +42,7 @@ class DeliveryTest : BookingFlowTest() {
         waitUntil("the order placed") { grocery.isFinishing }
 
         val booking = api("GET", "bookings/active").asJsonArray.single().asJsonObject
+        assertEquals("g9", booking["vehicle_type"].asString) // the company's delivery type
         assertEquals("Milk and bread", booking["driver_notes"].asString)
         assertEquals("card", booking["payment"].asJsonObject["type"].asString)
         assertEquals("Bankside, London SE1 9TG", booking["destination"].asJsonObject["address"].asString)

@@ -9,6 +9,7 @@ import uk.zenmelin.R
 import uk.zenmelin.old.ui.cabflow.DriverArrivedFragment
 import uk.zenmelin.old.ui.cabflow.DriverEnRouteFragment
 import uk.zenmelin.old.ui.dialogs.bookingcancelleddialog.BookingCancelledDialog
+import uk.zenmelin.old.ui.dialogs.cancelbookingconfirmationdialog.CancelBookingConfirmationDialog
 import uk.zenmelin.ui.input.DriverNotesInputDialog
 import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
@@ -25,6 +26,8 @@ class EnRouteTest : JourneyFlow() {
         val driver = booking(id)["driver"].asJsonObject
         val enRoute = await<DriverEnRouteFragment>()
         waitUntil("the driver's car") { enRoute.text(R.id.driverNumberTv) == driver["vehicle"].asJsonObject["label"].asString }
+        // the company's header text, its placeholders filled in
+        waitUntil("the header") { enRoute.text(R.id.bottomLayoutTitleTv).startsWith(driver["name"].asString + " is on the way") }
 
         enRoute.click(R.id.driverMessageIv)
         waitUntil("the notes input") { home.shownDialog() is DriverNotesInputDialog }
@@ -66,6 +69,10 @@ class EnRouteTest : JourneyFlow() {
         backend.driverArrived(id)
         openHome()
         await<DriverArrivedFragment>().click(R.id.cancelTv)
+        // the company's texts, warning of the fee before the cancel
+        waitUntil("the cancel sheet") { home.shownDialog() is CancelBookingConfirmationDialog }
+        assertEquals("Cancel your ride?", home.dialogText(R.id.titleTv))
+        assertEquals("Your driver is waiting. Cancelling now costs £5.", home.dialogText(R.id.messageTv))
         tapText("Booked by mistake")
         waitUntil("the cancelled dialog") { home.shownDialog() is BookingCancelledDialog }
         assertEquals("cancelled-user", booking(id)["state"].asString)

@@ -55,7 +55,7 @@ class RideTest : JourneyFlow() {
         backend.complete(id, 23.0)
         pass(5500)
         val summary = await<JourneySummaryFragment>()
-        waitUntil("the fare") { summary.text(R.id.journeyFareValueTv) == "£23" }
+        waitUntil("the fare") { summary.text(R.id.journeyFareValueTv) == "£23.00" }
 
         summary.click(R.id.bottomLayoutFinishBtn)
         waitUntil("the rating dialog") { home.shownDialog() is RateDriverDialog }
@@ -83,7 +83,7 @@ class RideTest : JourneyFlow() {
             .putBoolean("journey-confirm-shared-prefs-key$user", true).commit()
         openHome()
         val summary = await<JourneySummaryFragment>()
-        waitUntil("the fare") { summary.text(R.id.journeyFareValueTv) == "£31" }
+        waitUntil("the fare") { summary.text(R.id.journeyFareValueTv) == "£31.00" }
         assertEquals(app.getString(R.string.journey_summary_booking_id, booking(id)["external_id"].asString), summary.text(R.id.journeyIdTv))
     }
 }

@@ -1,6 +1,8 @@
 package uk.zenmelin.network
 
 import com.google.android.gms.maps.model.LatLng
+import java.net.URL
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,7 +18,7 @@ import uk.zenmelin.feature.payment.adyen.data.EncryptedCardData
 import uk.zenmelin.feature.payment.adyen.data.PostCardBody
 import uk.zenmelin.feature.payment.adyen.network.PaymentRepository
 import uk.zenmelin.feature.payment.adyen.network.PromoCodesRepository
-import uk.zenmelin.feature.payment.adyen.network.model.ThreeDs2AuthenticationResult.ThreeDs2FingerprintResult
+import uk.zenmelin.feature.payment.adyen.useCases.RedirectActionUseCase
 import uk.zenmelin.testing.fromGraph
 
 /** Address search, favourite and recent places, cards, pre-auths with 3-D Secure, promo codes and rewards. */
@@ -72,8 +74,13 @@ class PlacesPaymentApiTest : ApiRoundTrip() {
         val bookings = app.fromGraph<BookingsRepository>()
         val pending = call { bookings.createPreAuth(rideFields("payment_type" to "card", "card_id" to "${card.id}")) }
         assertEquals("request_authentication", pending.state)
-        val done = call { app.fromGraph<PaymentRepository>().authenticate(pending.authenticatable!!.id, ThreeDs2FingerprintResult("fp")) }
-        assertNull(done.action)
+        // only the result the issuer's page hands back authenticates
+        val auth = pending.authenticatable!!.id
+        val redirect = RedirectActionUseCase(app.fromGraph<PaymentRepository>())
+        assertFalse(runCatching { call { redirect.handleResult(JSONObject().put("redirectResult", "guessed"), auth) } }.isSuccess)
+        val page = URL(backend.baseUrl() + "authenticatables/$auth/page").readText()
+        val result = Regex("redirectResult=([^\"&]+)").find(page)!!.groupValues[1]
+        assertNull(call { redirect.handleResult(JSONObject().put("redirectResult", result), auth) }.action)
         val booking = call {
             bookings.createBooking(rideFields("payment_type" to "card", "card_id" to "${card.id}", "preauth_id" to "${pending.id}"))
         }

@@ -4,16 +4,12 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.tabs.TabLayout
 import java.time.OffsetDateTime
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,7 +81,7 @@ class BookingsTest : PayAppTest() {
 
         row(pastList) { (it as? Journey)?.id == past.first() }.performClick()
         val receipt = start<JourneyDetailsActivity>(nextIntent(bookings))
-        waitUntil("the receipt") { receipt.findViewById<TextView>(R.id.journeyFareTotalTv).text.toString() == "£12" }
+        waitUntil("the receipt") { receipt.findViewById<TextView>(R.id.journeyFareTotalTv).text.toString() == "£12.00" }
 
         row(bookings.tab(1, R.id.activeBookingsRv)) { (it as? Journey)?.id == active }.performClick()
         waitUntil("Home's tracking in front") { bookings.isFinishing }
@@ -125,12 +121,8 @@ class BookingsTest : PayAppTest() {
         details.findViewById<View>(R.id.journeyPayNowBtn).performClick()
         val checkout = start<PaymentCheckoutActivity>(nextIntent(details))
         val page = nextIntent(checkout)
-        assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("request_authentication", payState(id))
-
-        val html = OkHttpClient().newCall(Request.Builder().url(page.dataString!!).build()).execute().use { it.body!!.string() }
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1]))
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(checkout, back)
+        authenticateOn(page, checkout)
         returnResult(details, checkout)
         assertEquals(HomeActivity::class.java.name, nextIntent(details).component?.className)
         assertEquals("succeeded", payState(id))

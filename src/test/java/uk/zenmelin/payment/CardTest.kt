@@ -59,6 +59,26 @@ class CardTest : PayAppTest() {
         waitUntil("the added message") { payments.findViewById<TextView>(R.id.alertTitleTv).text.contains("1111") }
     }
 
+    /** J25/J21: the bank asks for 3-D Secure on the new card: the checkout opens its page; the card can pay only after it. */
+    @Test
+    fun addCardAuthenticated() {
+        backend.requireNewCardAuthentication(user())
+        val payments = openPayments()
+        val add = openAddCard(payments)
+        add.fill("4111111111111111", "03/30")
+        waitUntil("the save button") { add.findViewById<View>(R.id.addCardConfirmButton).isEnabled }
+        add.findViewById<View>(R.id.addCardConfirmButton).performClick()
+        val checkout = start<PaymentCheckoutActivity>(nextIntent(add))
+        val page = nextIntent(checkout)
+        assertTrue(cards().single()["should_authenticate"].asBoolean)
+
+        authenticateOn(page, checkout)
+        returnResult(add, checkout)
+        returnResult(payments, add)
+        assertFalse(cards().single()["should_authenticate"].asBoolean)
+        row(payments.findViewById(R.id.paymentRv)) { it is Card && it.last4 == "1111" }
+    }
+
     /** J25: a number cut short or a wrong month is refused with its message; an expired card is refused by the stand-in. */
     @Test
     fun invalidCardRefused() {
@@ -105,6 +125,7 @@ class CardTest : PayAppTest() {
         val card = cards().single { it["id"].asInt == otherId }
         assertEquals("Ada King", card["card_holder_name"].asString)
         assertEquals(otherId, me()["default_payment_type_id"].asInt)
+        assertEquals(listOf(otherId), cards().filter { it["is_primary"].asBoolean }.map { it["id"].asInt })
 
         row(list, R.id.cardItemFl) { it is Card && it.id == otherId }.performClick()
         edit = start(nextIntent(payments))

@@ -1,6 +1,10 @@
 package uk.zenmelin.payment
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertEquals
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -85,6 +89,14 @@ abstract class PayAppTest : AppTest() {
 
     /** Types [text] into the field [id] key by key, as the keyboard does. */
     protected fun Activity.type(id: Int, text: String) = text.forEach { findViewById<EditText>(id).append(it.toString()) }
+
+    /** The user authenticates on the issuer's [page] (the host's browser), which sends them back to [checkout]. */
+    protected fun authenticateOn(page: Intent, checkout: Activity) {
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        val html = OkHttpClient().newCall(Request.Builder().url(page.dataString!!).build()).execute().use { it.body!!.string() }
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("href=\"([^\"]+)\"").find(html)!!.groupValues[1]))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(checkout, back)
+    }
 
     /** Hands [parent] the result [child] finished with, as the system does. */
     protected fun returnResult(parent: Activity, child: Activity) {

@@ -29,8 +29,8 @@ class HelpTest : ProfileAppTest() {
         waitUntil("the articles") { content.withText("Is there a cancellation fee?") != null }
         content.tapText("Is there a cancellation fee?")
         waitUntil("the article") { help.findViewById<TextView>(R.id.articleContentTv)?.text?.isNotEmpty() == true }
-        assertEquals("Cancelling is free until 3 minutes after a driver has been sent to you. After that, or once the driver " +
-            "has arrived, a fee of £5 is charged.", help.text(R.id.articleContentTv))
+        assertEquals("Cancelling is free until your driver has arrived. After that, a fee of £5.00 is charged.",
+            help.text(R.id.articleContentTv))
 
         val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+440000000000"))
         val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))

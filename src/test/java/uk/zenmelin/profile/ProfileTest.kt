@@ -9,7 +9,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.JsonObject
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -113,24 +112,18 @@ class ProfileTest : ProfileAppTest() {
     @Test
     fun inviteFriends() {
         val id = signIn()
-        val message = "Get £5 off your first Zenmelin ride: sign up with my code."
-        backend.company().getAsJsonObject("configs").add("reward", JsonObject().apply {
-            addProperty("user_referral", true)
-            addProperty("driver_referral", false)
-            addProperty("user_referral_message", message)
-            addProperty("user_referral_amount", "£5")
-        })
         val profile = openProfile()
         profile.get().click(R.id.profileInviteFriendsBtn)
         val invite = start<Activity>(nextIntent(profile.get()))
         val code = me(id)["referral_code"].asString
         assertEquals(code, invite.text(R.id.inviteCodeTv))
+        assertEquals("Invite your friends and get £5.00.", invite.text(R.id.inviteMessageTv))
 
         invite.click(R.id.inviteBtn)
         val share = nextIntent(invite)
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         @Suppress("DEPRECATION")
-        assertEquals(message, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Get £5.00 off your first Zenmelin ride: sign up with my code.", share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
 
         invite.findViewById<View>(R.id.inviteCodeTv).performLongClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

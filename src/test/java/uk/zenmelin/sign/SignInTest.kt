@@ -13,6 +13,7 @@ import uk.zenmelin.R
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.sign.CountrySearchFragment
 import uk.zenmelin.old.ui.sign.PhoneNumberFragment
+import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
 
@@ -37,6 +38,7 @@ class SignInTest : SignFlow() {
         val first = backend.lastCode("+353851234567")
         enterCode(((first.toInt() + 1) % 1_000_000).toString().padStart(6, '0'))
         waitUntil("the wrong code refused") { sign.shownDialog() != null }
+        assertEquals("Wrong code", sign.dialogText(R.id.singleCtaBodyTv))
         assertEquals("", app.persistenceRepository.userToken)
         sign.tapDialog(R.id.singleCtaBtn)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))

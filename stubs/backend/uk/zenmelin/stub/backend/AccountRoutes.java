@@ -105,7 +105,7 @@ final class AccountRoutes {
         server.on("POST", "accounts/{id}/validate", r -> {
             Account a = account(s, r.id());
             member(s, a, r.user(), false);
-            checkFields(a, r.form);
+            checkFields(a, r.form, 412);
             return data(obj("validated", true));
         });
 
@@ -140,19 +140,11 @@ final class AccountRoutes {
             return data(obj("accepted", true));
         });
 
+        // {id}: the inviting member (the inbox's relation_id); the user's own invited (or applied) membership is accepted.
         server.on("POST", "account-members/{id}/accept-invitation", r -> {
-            User u = r.user();
-            Member inviter = memberById(s, r.id());
-            Member m = s.membership(inviter.accountId, u.id);
-            if (m == null) {
-                m = new Member();
-                m.id = s.next();
-                m.accountId = inviter.accountId;
-                m.userId = u.id;
-                m.type = ROLE_USER;
-                m.invitedBy = inviter.id;
-                s.members.add(m);
-            }
+            Member m = s.membership(memberById(s, r.id()).accountId, r.user().id);
+            if (m == null) throw error(445, "No invitation to this account");
+            if (m.accepted) throw error(451, "Already accepted");
             m.accepted = true;
             return data(s.memberJson(m));
         });
@@ -171,30 +163,32 @@ final class AccountRoutes {
         server.on("DELETE", "account-members/{id}", r -> {
             User u = r.user();
             Member m = memberById(s, r.id());
+            // users decline their own invitation (or withdraw an application) here; members leave with accounts/{id}/leave
             if (m.userId != u.id) member(s, account(s, m.accountId), u, true);
+            else if (m.accepted) throw error(403, "Members leave the account instead");
             if (ROLE_OWNER.equals(m.type)) throw error(451, "The owner can't be removed");
             s.members.remove(m);
             return data(obj("kicked", true));
         });
     }
 
-    /** Each field's value (keyed by field id) must be given if required and match the field's regex, else 412. */
-    static void checkFields(Account a, Map<String, String> values) {
+    /** Each field's value (keyed by field id) must be given if required and match the field's regex, else the [refusal] code. */
+    static void checkFields(Account a, Map<String, String> values, int refusal) {
         for (JsonElement e : a.fields) {
             JsonObject f = e.getAsJsonObject();
             String value = values.get(State.str(f, "id"));
             boolean empty = value == null || value.isEmpty();
             if (empty ? f.get("required").getAsBoolean() : !value.matches(State.str(f, "regex").replace("/", ""))) {
-                throw error(412, "Invalid " + State.str(f, "title"));
+                throw error(refusal, "Invalid " + State.str(f, "title"));
             }
         }
     }
 
-    /** An account the user may pay with: one they have joined. */
-    static Account usableAccount(State s, User u, int id) {
-        Account a = account(s, id);
-        Member m = s.membership(a.id, u.id);
-        if (m == null || !m.accepted) throw error(403, "Not a member of the account");
+    /** An account the user may pay with: one they have joined; else the [refusal] code. */
+    static Account usableAccount(State s, User u, int id, int refusal) {
+        Account a = State.find(s.accounts, id);
+        Member m = a == null ? null : s.membership(a.id, u.id);
+        if (m == null || !m.accepted) throw error(refusal, "Not a member of the account");
         return a;
     }
 

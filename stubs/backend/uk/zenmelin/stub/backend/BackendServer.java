@@ -252,8 +252,14 @@ public class BackendServer {
                     : new ApiError(500, 500, String.valueOf(e));
             if (!(e instanceof ApiError)) e.printStackTrace();
             status = error.http;
-            out = State.GSON.toJson(State.obj("http_code", error.http, "code", error.code, "message", error.getMessage()))
-                    .getBytes(StandardCharsets.UTF_8);
+            // the texts the app shows come from the error's message; a blocked user is pointed at the company
+            JsonObject body = State.obj("http_code", error.http, "code", error.code, "message", error.getMessage(),
+                    "locale_message", error.getMessage(), "title", "Error", "body", error.getMessage());
+            if (error.code == 444) {
+                body.addProperty("cta_title", "Contact us");
+                body.addProperty("cta", "mailto:" + state.configString("general", "email"));
+            }
+            out = State.GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
@@ -413,10 +419,24 @@ public class BackendServer {
         }
     }
 
-    /** The card's next charges and pre-auths need 3-D Secure. */
+    /** The card's next charges, pre-auths and saves need 3-D Secure. */
     public void requireCardAuthentication(int cardId) {
         synchronized (state) {
             State.find(state.cards, cardId).needsAuth = true;
+        }
+    }
+
+    /** The user's bank asks for 3-D Secure on each card the user adds from now on; the card can't pay until then. */
+    public void requireNewCardAuthentication(int userId) {
+        synchronized (state) {
+            State.find(state.users, userId).newCardsNeedAuth = true;
+        }
+    }
+
+    /** The company marks the user as VIP (or not); their bookings are VIP bookings. */
+    public void setVip(int userId, boolean vip) {
+        synchronized (state) {
+            State.find(state.users, userId).vip = vip;
         }
     }
 

@@ -79,6 +79,7 @@ final class BookingRoutes {
             for (Booking b : s.bookings) {
                 if (key != null && b.userId == u.id && key.equals(b.idempotencyKey)) return data(s.journeyJson(b));
             }
+            if (s.hasFailedPayment(u)) throw error(449, "A ride's payment failed: pay for it before booking again");
             Booking b = new Booking();
             b.id = s.next();
             b.userId = u.id;
@@ -328,17 +329,17 @@ final class BookingRoutes {
         switch (type) {
             case "card":
                 if (!r.has("card_id") && "google_pay".equals(b.payType)) return;
-                b.cardId = PaymentRoutes.ownCard(s, u, Integer.parseInt(String.valueOf(r.f("card_id")))).id;
+                b.cardId = PaymentRoutes.usableCard(s, u, Integer.parseInt(String.valueOf(r.f("card_id")))).id;
                 b.accountId = 0;
                 break;
             case "account":
-                State.Account account = AccountRoutes.usableAccount(s, u, Integer.parseInt(String.valueOf(r.f("account_id"))));
+                State.Account account = AccountRoutes.usableAccount(s, u, Integer.parseInt(String.valueOf(r.f("account_id"))), 452);
                 Map<String, String> values = new HashMap<>();
                 for (Map.Entry<String, String> f : r.form.entrySet()) {
                     String key = f.getKey();
                     if (key.startsWith("account_validation_fields[")) values.put(key.substring(26, key.length() - 1), f.getValue());
                 }
-                AccountRoutes.checkFields(account, values);
+                AccountRoutes.checkFields(account, values, 489);
                 b.accountValues.clear();
                 b.accountValues.putAll(values);
                 b.accountId = account.id;
@@ -437,7 +438,7 @@ final class BookingRoutes {
         d.lat = b.pickup.lat;
         d.lng = b.pickup.lng;
         b.state = "arrived";
-        b.stateAt = Instant.now();
+        b.arrivedAt = b.stateAt = Instant.now();
     }
 
     static void onBoard(State s, Booking b) {
@@ -475,14 +476,13 @@ final class BookingRoutes {
         }
     }
 
-    /** Cancels for the user; the company's fee applies once the driver has arrived or was dispatched long enough ago. */
+    /** Cancels for the user; the company's fee applies once the driver has arrived. */
     static void cancel(State s, Booking b, String reason) {
         if (b.state.startsWith("cancelled")) throw error(460, "The booking is already cancelled");
         if (FINISHED.contains(b.state) || "to-destination".equals(b.state)) throw error(464, "The booking can't be cancelled now");
         Instant now = Instant.now();
         int fee = s.bookingRule("cancellation_fee");
-        boolean late = "arrived".equals(b.state)
-                || b.dispatchedAt != null && !now.isBefore(b.dispatchedAt.plusSeconds(60L * s.bookingRule("cancellation_fee_minutes")));
+        boolean late = "arrived".equals(b.state);
         Driver d = State.find(s.drivers, b.driverId);
         if (d != null) d.busy = false;
         b.state = "cancelled-user";

@@ -87,9 +87,9 @@ final class ContentRoutes {
     /** Help topics; the answers about fees and payment methods are made from the company's current rules. */
     private static JsonArray help(State s) {
         String company = State.str(s.company, "name");
-        int fee = s.bookingRule("cancellation_fee"), minutes = s.bookingRule("cancellation_fee_minutes");
+        int fee = s.bookingRule("cancellation_fee");
         String cancelling = fee > 0
-                ? "Cancelling is free until " + minutes + " minutes after a driver has been sent to you. After that, or once the driver has arrived, a fee of " + s.money(fee) + " is charged."
+                ? "Cancelling is free until your driver has arrived. After that, a fee of " + s.money(fee) + " is charged."
                 : "Cancelling a booking is free.";
         boolean googlePay = s.company.getAsJsonObject("configs").getAsJsonObject("payment").get("google_pay").getAsBoolean();
         String methods = "You can pay by card, in cash to the driver" + (googlePay ? ", with Google Pay" : "")

@@ -82,6 +82,7 @@ final class PaymentRoutes {
             boolean first = true;
             for (Card other : s.cards) if (other.userId == u.id && !other.deleted) first = false;
             if (first || "true".equals(r.f("primary"))) makePrimary(s, c);
+            if (u.newCardsNeedAuth) c.authId = newAuth(s, "card", c.id, r.f("returnUrl")).id;
             s.cards.add(c);
             return data(s.cardJson(c));
         });
@@ -94,19 +95,11 @@ final class PaymentRoutes {
             }
             for (State.Account a : s.accounts) if (a.cardId == c.id) throw error(451, "The card pays for a business account");
             c.deleted = true;
-            if (c.primary) {
-                c.primary = false;
-                for (Card other : s.cards) {
-                    if (other.userId == u.id && !other.deleted) {
-                        other.primary = true;
-                        break;
-                    }
-                }
-            }
             if ("card".equals(u.payType) && u.payTypeId == c.id) {
                 u.payType = "cash";
                 u.payTypeId = -1;
             }
+            matchPrimary(s, u);
             return data(obj("deleted", true));
         });
 
@@ -117,12 +110,14 @@ final class PaymentRoutes {
             if (r.has("card_holder_name")) c.holder = r.f("card_holder_name");
             if (r.has("address_zip")) c.zip = r.f("address_zip");
             if ("true".equals(r.f("primary"))) makePrimary(s, c);
+            if (c.needsAuth) c.authId = newAuth(s, "card", c.id, null).id;
             return data(s.cardJson(c));
         });
 
         server.on("POST", "authenticatables/{id}/authenticate", r -> {
             r.user();
             Auth a = auth(s, r.id());
+            if (!a.result.equals(r.f("redirectResult"))) throw error(412, "The authentication failed");
             if (!a.done) {
                 a.done = true;
                 settle(s, a, true);
@@ -153,7 +148,7 @@ final class PaymentRoutes {
         server.on("GET", "authenticatables/{id}/page", r -> {
             Auth a = auth(s, r.id());
             String back = (a.returnUrl == null ? "adyencheckout://" : a.returnUrl)
-                    + (a.returnUrl != null && a.returnUrl.contains("?") ? "&" : "?") + "redirectResult=stand-in-" + a.id;
+                    + (a.returnUrl != null && a.returnUrl.contains("?") ? "&" : "?") + "redirectResult=" + a.result;
             String html = "<html><body><h1>3-D Secure</h1><p>Stand-in issuer page.</p><a href=\"" + back
                     + "\">Authenticate</a></body></html>";
             return new BackendServer.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
@@ -170,14 +165,14 @@ final class PaymentRoutes {
             p.state = "confirmed";
             String type = r.has("extras[googlePayToken]") ? "google_pay" : String.valueOf(r.f("payment_type"));
             if ("card".equals(type)) {
-                Card c = ownCard(s, u, Integer.parseInt(String.valueOf(r.f("card_id"))));
+                Card c = usableCard(s, u, Integer.parseInt(String.valueOf(r.f("card_id"))));
                 p.cardId = c.id;
                 if (c.needsAuth) {
                     p.state = "request_authentication";
                     p.authId = newAuth(s, "preauth", p.id, r.f("extras[returnUrl]")).id;
                 }
             } else if ("account".equals(type)) {
-                AccountRoutes.usableAccount(s, u, Integer.parseInt(String.valueOf(r.f("account_id"))));
+                AccountRoutes.usableAccount(s, u, Integer.parseInt(String.valueOf(r.f("account_id"))), 452);
             }
             s.preAuths.add(p);
             return data(s.preAuthJson(p));
@@ -223,9 +218,21 @@ final class PaymentRoutes {
         return c;
     }
 
+    /** A card that can pay: the user's, not waiting for its own 3-D Secure; else 480 (the card can't be used). */
+    static Card usableCard(State s, User u, int id) {
+        Card c = State.find(s.cards, id);
+        if (c == null || c.deleted || c.userId != u.id || c.authId != 0) throw error(480, "The card can't be used");
+        return c;
+    }
+
     private static void makePrimary(State s, Card c) {
         for (Card other : s.cards) if (other.userId == c.userId) other.primary = false;
         c.primary = true;
+    }
+
+    /** The user's cards' is_primary follows their default payment: only a default card is primary. */
+    static void matchPrimary(State s, User u) {
+        for (Card c : s.cards) if (c.userId == u.id) c.primary = "card".equals(u.payType) && c.id == u.payTypeId;
     }
 
     static Auth newAuth(State s, String kind, int targetId, String returnUrl) {
@@ -234,6 +241,7 @@ final class PaymentRoutes {
         a.kind = kind;
         a.targetId = targetId;
         a.returnUrl = returnUrl;
+        a.result = new java.math.BigInteger(64, s.random).toString(36);
         s.auths.add(a);
         return a;
     }
@@ -248,6 +256,7 @@ final class PaymentRoutes {
     private static void settle(State s, Auth a, boolean authenticated) {
         if ("booking".equals(a.kind)) State.find(s.bookings, a.targetId).payState = authenticated ? "succeeded" : "failed";
         if ("preauth".equals(a.kind)) State.find(s.preAuths, a.targetId).state = authenticated ? "confirmed" : "cancelled";
+        if ("card".equals(a.kind) && authenticated) State.find(s.cards, a.targetId).authId = 0;
     }
 
     static PreAuth confirmedPreAuth(State s, User u, int id) {
@@ -305,7 +314,7 @@ final class PaymentRoutes {
         return r;
     }
 
-    /** A sign-up's referral code: a promo code is redeemed; another user's code gives both of them £5 off. */
+    /** A sign-up's referral code: a promo code is redeemed; another user's code gives both of them REFERRAL_AMOUNT off. */
     static void applyReferral(State s, User u, String code) {
         if (promo(s, code) != null) {
             redeem(s, u, code);
@@ -313,8 +322,8 @@ final class PaymentRoutes {
         }
         for (User friend : s.users) {
             if (friend != u && code.equalsIgnoreCase(friend.referralCode)) {
-                addReward(s, u, "Invited by " + friend.firstName, 5, "amount", null);
-                addReward(s, friend, "You invited " + u.firstName, 5, "amount", null);
+                addReward(s, u, "Invited by " + friend.firstName, State.REFERRAL_AMOUNT, "amount", null);
+                addReward(s, friend, "You invited " + u.firstName, State.REFERRAL_AMOUNT, "amount", null);
             }
         }
     }

@@ -32,7 +32,7 @@ final class PlaceRoutes {
         // Places of an account are the favourites its owner and admins keep.
         server.on("GET", "favorite/places-rfb", r -> {
             int accountId = Integer.parseInt(r.f("account_id"));
-            AccountRoutes.usableAccount(s, r.user(), accountId);
+            AccountRoutes.usableAccount(s, r.user(), accountId, 403);
             JsonArray places = new JsonArray();
             for (Member m : s.members) {
                 if (m.accountId != accountId || !(State.ROLE_OWNER.equals(m.type) || State.ROLE_ADMIN.equals(m.type))) continue;

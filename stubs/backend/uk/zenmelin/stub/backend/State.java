@@ -33,6 +33,8 @@ final class State {
     static final String ACCOUNT_CARD = "card", ACCOUNT_INVOICE = "invoice";
     static final String ROLE_USER = "user", ROLE_MANAGER = "manager", ROLE_ADMIN = "admin", ROLE_OWNER = "owner";
     static final String INBOX_ACCOUNT_INVITE = "account_invite";
+    /** What a referral gives the new user and the friend who invited them. */
+    static final int REFERRAL_AMOUNT = 5;
 
     static final List<String> ACTIVE = list("requested", "accepted", "assigned", "en-route", "arrived", "to-destination");
     static final List<String> FINISHED = list("completed", "cancelled-user", "cancelled-driver", "cancelled-dispatch", "no-show", "not-available");
@@ -86,7 +88,7 @@ final class State {
         byte[] image;
         int imageVersion, tipPercentage, tipAmount, payTypeId = -1, acceptedTerms;
         String payType = "cash";
-        boolean wav, favoriteDrivers = true, serviceConsent = true, discountConsent, vip, blocked;
+        boolean wav, favoriteDrivers = true, serviceConsent = true, discountConsent, vip, blocked, newCardsNeedAuth;
     }
 
     static final class Verification extends Entity {
@@ -138,7 +140,7 @@ final class State {
         Place pickup, destination;
         List<Place> vias = new ArrayList<>();
         boolean wav, canSplit, feeTriggered;
-        Instant createdAt = Instant.now(), stateAt = Instant.now(), pickupAt, dispatchedAt, completedAt, userCancelledAt;
+        Instant createdAt = Instant.now(), stateAt = Instant.now(), pickupAt, dispatchedAt, arrivedAt, completedAt, userCancelledAt;
         Integer tipPercentage, tipAmount;
         /** The values of the account's validation fields, by field id. */
         final Map<String, String> accountValues = new HashMap<>();
@@ -147,7 +149,8 @@ final class State {
     }
 
     static final class Card extends Entity {
-        int userId, expMonth, expYear;
+        /** authId: the card's own pending 3-D Secure (on adding or saving it); the card can't pay until it is done. */
+        int userId, expMonth, expYear, authId;
         String brand, last4, holder, zip, provider;
         boolean primary, needsAuth, deleted;
     }
@@ -159,7 +162,8 @@ final class State {
 
     /** A 3-D Secure authentication pending on a card, booking payment or pre-auth. */
     static final class Auth extends Entity {
-        String kind, returnUrl;
+        /** result: what the issuer page hands back to the app; only it authenticates. */
+        String kind, returnUrl, result;
         int targetId;
         boolean done;
     }
@@ -230,20 +234,39 @@ final class State {
         JsonObject currency = obj("id", 1, "code", "GBP", "name", "Pound sterling", "label", "£", "position", "left");
         JsonObject general = obj("email", "support@localhost", "phone", "+440000000000", "currency", currency,
                 "rewards", true, "promo_codes", true, "favorite_driver", true);
-        JsonObject booking = obj("cancellation_fee", 5, "cancellation_fee_minutes", 3, "no_show_fee", 10,
+        JsonObject booking = obj("cancellation_fee", 5, "no_show_fee", 10,
                 "tipping_type", "percentage", "quote", true, "show_eta_during_ride", true, "preauth", false);
         JsonObject payment = obj("adyen_public_key", adyenKey, "adyen_client_key", clientKey.substring(0, 37),
                 "google_pay", false, "adyen_merchant", "ZenmelinStandIn", "public_key", "pk_live_standin");
         JsonArray tips = new JsonArray();
         for (int tip : new int[]{0, 10, 15, 20}) tips.add(obj("label", tip == 0 ? "No tip" : tip + "%", "key", String.valueOf(tip)));
-        JsonObject configs = obj("general", general, "booking", booking, "payment", payment, "tip_driver_options", tips,
+        String referral = currency.get("label").getAsString() + String.format(Locale.ROOT, "%.2f", (double) REFERRAL_AMOUNT);
+        JsonObject reward = obj("user_referral", true, "driver_referral", false, "user_referral_amount", referral,
+                "user_referral_message", "Get " + referral + " off your first Zenmelin ride: sign up with my code.");
+        JsonObject configs = obj("general", general, "booking", booking, "payment", payment, "tip_driver_options", tips, "reward", reward,
                 "has_dispatch", true, "invoice_credit_accounts", true, "max_pre_auth_amount", 50);
         JsonArray waiting = new JsonArray();
         waiting.add(obj("id", 1, "title", "Finding your driver", "text", "We are asking the nearest drivers.", "duration", 30));
         JsonArray texts = new JsonArray();
-        texts.add(obj("type", "booking-cancellation.cancelled.noFeeAndAuth", "text", "Booking cancelled"));
-        texts.add(obj("type", "booking-cancellation.cancelled.fee.title", "text", "Booking cancelled"));
-        texts.add(obj("type", "booking-cancellation.cancelled.fee.body", "text", "A :cancellationFee cancellation fee was charged."));
+        String[] typesAndTexts = {
+                "in-app.driver-enroute", ":driverFirstName is on the way in a :vehicleColor :vehicleModel, :registration",
+                "in-app.driver-arrived", ":driverFirstName is waiting in a :vehicleColor :vehicleModel, :registration",
+                "booking-cancellation.requested.title", "Cancel your booking?",
+                "booking-cancellation.requested.body.withoutFee", "We are still finding you a driver. Cancelling now is free.",
+                "booking-cancellation.requested.body.withFee", "Your driver is waiting. Cancelling now costs :cancellationFee.",
+                "booking-cancellation.en-route.title", "Cancel your ride?",
+                "booking-cancellation.en-route.body", "Your driver is on the way. Cancelling is free until they arrive.",
+                "booking-cancellation.arrived.body", "Your driver is waiting for you.",
+                "booking-cancellation.pre-booking.title", "Cancel your pre-booking?",
+                "booking-cancellation.pre-booking.body", "The amount held on your card is released.",
+                "booking-cancellation.cancelled.noFeeAndAuth", "Booking cancelled",
+                "booking-cancellation.cancelled.fee.title", "Booking cancelled",
+                "booking-cancellation.cancelled.fee.body", "A :cancellationFee cancellation fee was charged.",
+                "booking-cancellation.cancelled.auth.title", "Booking cancelled",
+                "booking-cancellation.cancelled.auth.body", "The amount held on your card is released.",
+                "booking-cancellation.cancelled.feeAndAuth.title", "Booking cancelled",
+                "booking-cancellation.cancelled.feeAndAuth.body", "A :cancellationFee cancellation fee was charged from the amount held."};
+        for (int i = 0; i < typesAndTexts.length; i += 2) texts.add(obj("type", typesAndTexts[i], "text", typesAndTexts[i + 1]));
         return obj("id", 1, "name", "Zenmelin", "code", "zenmelin", "territory_center_lat", 51.5074, "territory_center_lng", -0.1278,
                 "blocked_bookings", false, "card_bookings_enabled", true, "timezone", "Europe/London", "country_code", "GB",
                 "payment_provider", "adyen", "theme", obj("id", 1, "name", "default", "primary_color", "#1E6FD9"),
@@ -255,7 +278,8 @@ final class State {
                 {"standard", "Standard", 4, false, 3.0, 1.6, 6.0},
                 {"executive", "Executive", 4, false, 5.0, 2.4, 10.0},
                 {"mpv", "People carrier", 6, true, 4.0, 2.0, 8.0},
-                {"wav", "Wheelchair accessible", 4, false, 4.0, 1.8, 7.0}};
+                {"wav", "Wheelchair accessible", 4, false, 4.0, 1.8, 7.0},
+                {"g9", "Delivery", 2, false, 4.0, 1.5, 7.0}};
         for (Object[] t : types) {
             VehicleType v = new VehicleType();
             v.id = next();
@@ -278,7 +302,8 @@ final class State {
                 {"Daniel Osei", "Ford Galaxy", "Silver", "mpv", 0.018, -0.004},
                 {"Hannah Reid", "VW Sharan", "Black", "mpv", -0.020, 0.018},
                 {"Omar Haddad", "LEVC TX", "Black", "wav", 0.009, -0.016},
-                {"Grace Lin", "Peugeot e-Traveller", "White", "wav", -0.004, 0.022}};
+                {"Grace Lin", "Peugeot e-Traveller", "White", "wav", -0.004, 0.022},
+                {"Ben Cole", "Ford Transit Connect", "White", "g9", 0.024, 0.026}};
         double lat = company.get("territory_center_lat").getAsDouble(), lng = company.get("territory_center_lng").getAsDouble();
         for (Object[] f : fleet) {
             Driver d = new Driver();
@@ -422,7 +447,7 @@ final class State {
 
     String money(double value) {
         JsonObject c = company.getAsJsonObject("configs").getAsJsonObject("general").getAsJsonObject("currency");
-        String amount = new java.text.DecimalFormat("0.##", java.text.DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value);
+        String amount = new java.text.DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value);
         String label = c.get("label").getAsString();
         return "right".equals(c.get("position").getAsString()) ? amount + label : label + amount;
     }
@@ -461,7 +486,9 @@ final class State {
     Driver nearestFree(String vehicleType, double lat, double lng) {
         Driver best = null;
         for (Driver d : drivers) {
-            if (d.busy || (vehicleType != null && !"any".equals(vehicleType) && !d.vehicleType.equals(vehicleType))) continue;
+            boolean any = vehicleType == null || "any".equals(vehicleType);
+            // a delivery van ("g9") only takes deliveries
+            if (d.busy || (any ? "g9".equals(d.vehicleType) : !d.vehicleType.equals(vehicleType))) continue;
             if (best == null || km(lat, lng, d.lat, d.lng) < km(lat, lng, best.lat, best.lng)) best = d;
         }
         return best;
@@ -554,7 +581,7 @@ final class State {
         if (c == null) return null;
         return obj("id", c.id, "brand", c.brand, "last4", c.last4, "exp_month", c.expMonth, "exp_year", c.expYear,
                 "card_holder_name", c.holder, "address_zip", c.zip, "is_business", false, "is_primary", c.primary,
-                "should_authenticate", false, "provider", c.provider);
+                "should_authenticate", c.authId != 0, "authenticatable", authJson(find(auths, c.authId)), "provider", c.provider);
     }
 
     JsonObject preAuthJson(PreAuth p) {
@@ -647,8 +674,8 @@ final class State {
                 "charged_price", paid && !"failed".equals(b.payState) ? price : null,
                 "outstanding_price", "failed".equals(b.payState) ? price : null,
                 "pickup_time_formatted", time(b.pickupAt), "destination_time_formatted", time(b.completedAt));
-        int feeMinutes = bookingRule("cancellation_fee_minutes");
-        JsonObject cancellationFee = obj("at", b.dispatchedAt == null ? null : b.dispatchedAt.plusSeconds(60L * feeMinutes),
+        // the fee is charged from the driver's arrival
+        JsonObject cancellationFee = obj("at", b.arrivedAt,
                 "value", bookingRule("cancellation_fee"), "triggered", b.feeTriggered);
         // a pre-booking waiting for dispatch ("scheduled" here) is served as the app knows it: requested, no special state
         return obj("id", b.id, "external_id", b.externalId, "state", "scheduled".equals(b.state) ? "requested" : b.state,
@@ -657,7 +684,7 @@ final class State {
                 "second_via", b.vias.size() > 1 ? placeJson(b.vias.get(1)) : null,
                 "destination", b.destination == null ? null : placeJson(b.destination), "payment", payment,
                 "driver_notes", b.notes, "flight_number", b.flightNumber, "vehicle_type", b.vehicleType, "wav", b.wav,
-                "can_split", b.canSplit, "is_vip", false, "company", company,
+                "can_split", b.canSplit, "is_vip", find(users, b.userId).vip, "company", company,
                 "driver", d == null ? null : driverJson(d, b.pickup.lat, b.pickup.lng), "pickup_at", b.pickupAt,
                 "dispatched_at", b.dispatchedAt, "user_cancelled_at", b.userCancelledAt, "completed_at", b.completedAt,
                 "eta", eta(b, d),

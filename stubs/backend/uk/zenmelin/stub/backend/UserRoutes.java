@@ -101,9 +101,10 @@ final class UserRoutes {
                 String type = r.f("default_payment_type");
                 int id = r.has("default_payment_type_id") ? Integer.parseInt(r.f("default_payment_type_id")) : -1;
                 if ("card".equals(type)) PaymentRoutes.ownCard(s, u, id);
-                if ("account".equals(type)) AccountRoutes.usableAccount(s, u, id);
+                if ("account".equals(type)) AccountRoutes.usableAccount(s, u, id, 403);
                 u.payType = type;
                 u.payTypeId = id;
+                PaymentRoutes.matchPrimary(s, u);
             }
             return data(s.userJson(u, r.token()));
         });
@@ -229,7 +230,8 @@ final class UserRoutes {
 
     private static void setEmail(State s, User u, String email) {
         User owner = s.userByEmail(email);
-        if (owner != null && owner != u) throw error(450, "E-mail taken");
+        // 412 for the profile's own mapping, code 450 (e-mail taken) for the sign-up screens'
+        if (owner != null && owner != u) throw new BackendServer.ApiError(412, 450, "E-mail taken");
         u.email = email == null ? "" : email.trim();
     }
 }

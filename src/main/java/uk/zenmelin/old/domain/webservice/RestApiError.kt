@@ -34,6 +34,9 @@ data class RestApiError(
 
 ) : Exception(apiMessage) {
 
+    /** Gson fills apiMessage without running the constructor, so the message is read from it. */
+    override val message: String? get() = apiMessage
+
     /**
      * apiErrorCode values that mark card payment failures.
      */
