@@ -30,12 +30,16 @@ abstract class JourneyFlow : AppTest() {
 
     protected val token: String get() = app.persistenceRepository.userToken
 
-    /** An asap booking from Waterloo to the British Museum, paid in cash; returns its id. */
-    protected fun bookRide(): Int = api("POST", "bookings", mapOf(
+    /** An asap booking from Waterloo to the British Museum, paid in cash unless [payment] says otherwise; returns its id. */
+    protected fun bookRide(vararg payment: Pair<String, String>): Int = api("POST", "bookings", mapOf(
         "type" to "asap", "payment_type" to "cash", "vehicle_type" to "standard",
         "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station",
         "destination_lat" to "51.5194", "destination_lng" to "-0.1270", "destination_address" to "British Museum"
-    ))["id"].asInt
+    ) + payment)["id"].asInt
+
+    /** A card the user added earlier (plain values, as the stand-in takes them); returns its id. */
+    protected fun addCard(): Int = api("POST", "cards", mapOf("paymentMethod[encryptedCardNumber]" to "4111111111111111",
+        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"))["id"].asInt
 
     /** The stand-in's view of the booking (GET bookings/{id}). */
     protected fun booking(id: Int): JsonObject = api("GET", "bookings/$id")

@@ -10,13 +10,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import uk.zenmelin.R
 import uk.zenmelin.old.domain.notifications.ZenmelinFirebaseMessagingService
 import uk.zenmelin.old.domain.util.PubnubManager
 import uk.zenmelin.old.ui.cabflow.DriverEnRouteFragment
 import uk.zenmelin.old.ui.cabflow.SearchingDriversFragment
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.navigationdrawer.bookings.history.JourneyDetailsActivity
+import uk.zenmelin.payment.PaymentCheckoutActivity
 import uk.zenmelin.testing.HostPubnub
+import uk.zenmelin.testing.dialogText
+import uk.zenmelin.testing.shownDialog
+import uk.zenmelin.testing.tapDialog
+import uk.zenmelin.ui.modal.DoubleActionModalDialog
 
 /** J44: pushes become notifications (or silent refreshes), a tap opens the right screen, PubNub moves the driver. */
 class NotificationsTest : JourneyFlow() {
@@ -53,6 +59,23 @@ class NotificationsTest : JourneyFlow() {
         val details = nextIntent(tapped)
         assertEquals(JourneyDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(id, details.getIntExtra("BUNDLE_JOURNEY_SUMMARY_ID", -1))
+    }
+
+    /** J21 from a push: a pre-booking's pre-authorisation needs the bank; the tap asks to authenticate, OK opens the checkout. */
+    @Test
+    fun preAuthNotificationAsksToAuthenticate() {
+        signIn()
+        val card = addCard()
+        backend.requireCardAuthentication(card)
+        val preAuth = api("POST", "preauths", mapOf("payment_type" to "card", "card_id" to "$card", "vehicle_type" to "standard",
+            "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station"))["id"].asInt
+        push(mapOf("type" to "preauth_authentication_required", "preauth_id" to "$preAuth"), "Authentication needed", "Tap to authenticate")
+
+        home = start(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+        waitUntil("the authentication dialog") { home.shownDialog() is DoubleActionModalDialog }
+        assertEquals(app.getString(R.string.prebooking_paymentAuthenticationMessage), home.dialogText(R.id.doubleCtaBodyTv))
+        home.tapDialog(R.id.doubleCtaPositiveBtn)
+        assertEquals(PaymentCheckoutActivity::class.java.name, nextIntent(home).component!!.className)
     }
 
     @Test

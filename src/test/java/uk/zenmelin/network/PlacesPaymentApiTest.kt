@@ -77,9 +77,10 @@ class PlacesPaymentApiTest : ApiRoundTrip() {
         val booking = call {
             bookings.createBooking(rideFields("payment_type" to "card", "card_id" to "${card.id}", "preauth_id" to "${pending.id}"))
         }
-        assertEquals("confirmed", call { bookings.getPreAuth(booking.id) }.state)
+        assertEquals(pending.id, booking.preAuthId)
+        assertEquals("confirmed", call { bookings.getPreAuth(pending.id) }.state)
         assertEquals("released", call { bookings.releasePreAuth(pending.id) }.state)
-        assertEquals("released", standIn("bookings/${booking.id}/preauth").asJsonObject["state"].asString)
+        assertEquals("released", standIn("preauths/${pending.id}").asJsonObject["state"].asString)
 
         // a card in use by a live booking stays
         assertFalse(runCatching { call { payment.deleteCard(card.id) } }.isSuccess)

@@ -190,9 +190,9 @@ final class PaymentRoutes {
             return data(s.preAuthJson(p));
         });
 
-        server.on("GET", "bookings/{id}/preauth", r -> {
-            PreAuth p = State.find(s.preAuths, BookingRoutes.own(s, r.user(), r.id()).preAuthId);
-            if (p == null) throw error(445, "The booking has no pre-authorisation");
+        server.on("GET", "preauths/{id}", r -> {
+            PreAuth p = State.find(s.preAuths, r.id());
+            if (p == null || p.userId != r.user().id) throw error(445, "Pre-authorisation not found");
             return data(s.preAuthJson(p));
         });
 

@@ -328,12 +328,12 @@ constructor(
         }
     }
 
-    fun getPreAuth(bookingId: Int) {
+    fun getPreAuth(preAuthId: Int) {
         val handler = CoroutineExceptionHandler { _, throwable ->
             _preAuthDataEvent.postValue(Result.Error(throwable))
         }
         viewModelScope.launch(contextProvider.io + handler) {
-            val preAuth = getPreAuthUseCase.getPreAuth(bookingId)
+            val preAuth = getPreAuthUseCase.getPreAuth(preAuthId)
             val preAuthData = PreAuthData(preAuth, providerResolver.resolve())
             _preAuthDataEvent.postValue(Result.Success(preAuthData))
         }

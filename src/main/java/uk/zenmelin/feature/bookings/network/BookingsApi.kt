@@ -90,8 +90,8 @@ interface BookingsApi {
     @GET("bookings/estimate")
     suspend fun getEstimation(@QueryMap(encoded = true) parameters: Map<String, String>): DataResponse<Estimation>
 
-    @GET("bookings/{id}/preauth")
-    suspend fun getPreAuth(@Path("id") bookingId: Int): DataResponse<PreAuth>
+    @GET("preauths/{id}")
+    suspend fun getPreAuth(@Path("id") preAuthId: Int): DataResponse<PreAuth>
 
     @FormUrlEncoded
     @POST("preauths")

@@ -169,7 +169,7 @@ class BookingsRepository @Inject constructor(
 
     // Pre-authorisations
 
-    suspend fun getPreAuth(bookingId: Int): PreAuth = bookingsApi.getPreAuth(bookingId).data
+    suspend fun getPreAuth(preAuthId: Int): PreAuth = bookingsApi.getPreAuth(preAuthId).data
 
     suspend fun createPreAuth(fields: Map<String, String>): PreAuth = bookingsApi.createPreAuth(fields).data
 

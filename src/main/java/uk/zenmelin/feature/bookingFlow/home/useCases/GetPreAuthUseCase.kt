@@ -5,10 +5,10 @@ import uk.zenmelin.feature.bookings.network.BookingsRepository
 import uk.zenmelin.old.domain.model.PreAuth
 
 /**
- * The pre-authorisation held for a booking, e.g. to authenticate it from a notification.
+ * A pre-authorisation by its id, e.g. to authenticate it from a notification.
  */
 class GetPreAuthUseCase @Inject constructor(
     private val bookingsRepository: BookingsRepository
 ) {
-    suspend fun getPreAuth(bookingId: Int): PreAuth = bookingsRepository.getPreAuth(bookingId)
+    suspend fun getPreAuth(preAuthId: Int): PreAuth = bookingsRepository.getPreAuth(preAuthId)
 }
