@@ -116,6 +116,7 @@ class SignUpTest : SignFlow() {
         type(R.id.passwordEt, "wrong-one")
         click(R.id.nextPasswordBtn)
         waitUntil("the password refused") { (view(R.id.passwordTil) as TextInputLayout).isErrorEnabled }
+        assertEquals("Wrong e-mail or password", (view(R.id.passwordTil) as TextInputLayout).error)
         assertEquals("", app.persistenceRepository.userToken)
 
         type(R.id.passwordEt, "secret123")

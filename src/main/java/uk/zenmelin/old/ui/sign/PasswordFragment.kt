@@ -43,7 +43,7 @@ class PasswordFragment : BaseSignFragment() {
 
 	private fun handleLoginError(throwable: Throwable) {
 		if (throwable is RestApiError) {
-			requireView().passwordTil.error = throwable.message
+			requireView().passwordTil.error = throwable.apiMessage ?: getString(R.string.errorCodes_unknownError)
 			requireView().passwordTil.isErrorEnabled = true
 		} else
 			showUnknownErrorDialog()
