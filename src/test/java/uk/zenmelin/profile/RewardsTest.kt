@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.R
@@ -25,6 +26,7 @@ class RewardsTest : ProfileAppTest() {
         profile.click(R.id.addIv)
         val adding = nextIntent(profile)
         val addPromo = start<FragmentActivity>(adding)
+        assertFalse(addPromo.findViewById<View>(R.id.addPromoBtn).isEnabled)
         fun redeem(code: String) {
             addPromo.findViewById<EditText>(R.id.addPromoEt).setText(code)
             addPromo.click(R.id.addPromoBtn)
