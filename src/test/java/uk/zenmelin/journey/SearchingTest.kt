@@ -19,7 +19,9 @@ class SearchingTest : JourneyFlow() {
         signIn()
         val id = bookRide()
         openHome()
-        await<SearchingDriversFragment>().click(R.id.cancelTv)
+        val searching = await<SearchingDriversFragment>()
+        assertEquals(app.getString(R.string.searching_drivers_title), searching.text(R.id.titleTv))
+        searching.click(R.id.cancelTv)
         tapText("Changed my plans")
         waitUntil("the cancelled dialog") { home.shownDialog() is BookingCancelledDialog }
         assertEquals("cancelled-user", booking(id)["state"].asString)
