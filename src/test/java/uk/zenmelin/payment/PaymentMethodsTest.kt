@@ -1,5 +1,8 @@
 package uk.zenmelin.payment
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +20,7 @@ import uk.zenmelin.old.domain.model.Card
 import uk.zenmelin.old.ui.dialogs.paymentmethoddialog.NewPaymentItem
 import uk.zenmelin.old.ui.addcard.AddCardActivity
 import uk.zenmelin.old.ui.editcard.EditCardActivity
+import uk.zenmelin.old.ui.navigationdrawer.payment.PaymentActivity
 import uk.zenmelin.feature.rewards.AddPromoActivity
 import org.robolectric.Shadows.shadowOf
 
@@ -35,13 +39,20 @@ class PaymentMethodsTest : PayAppTest() {
 
     private fun me() = api("GET", "users/me").asJsonObject
 
-    /** J27: the wallet lists the stand-in's card, cash and account; each row opens its screen; delete and leave remove them. */
+    /** The business-account link, as a browser hands it to the app: the app it resolves to, then Home, then the screen Home opens. */
+    private fun openAccountLink(id: Int): Activity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("zenmelin://accounts/$id")).addCategory(Intent.CATEGORY_BROWSABLE)
+        link.setClassName(app, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val home = start<Activity>(nextIntent(start<Activity>(link)))
+        return start<Activity>(nextIntent(home)).also { assertEquals(PaymentActivity::class.java, it.javaClass) }
+    }
+
+    /** J27: the account link opens the wallet; it lists the stand-in's card, cash and account; each row opens its screen; delete and leave remove them. */
     @Test
     fun walletListsOpensAndRemoves() {
         user()
         val cardId = addCard()
-        api("POST", "accounts", "name" to "Acme", "type" to "rfb")
-        val payments = openPayments()
+        val payments = openAccountLink(api("POST", "accounts", "name" to "Acme", "type" to "rfb").asJsonObject["id"].asInt)
         val list = payments.findViewById<RecyclerView>(R.id.paymentRv)
         assertTrue(row(list, R.id.cardLast4Tv) { it is Card && it.id == cardId }.let { it as TextView }.text.contains("1111"))
         row(list) { it is Account }
