@@ -55,9 +55,7 @@ class BookNowTest : BookingFlowTest() {
     @Test
     fun anExpiredCardIsStopped() {
         signIn()
-        val card = api("POST", "cards", "paymentMethod[encryptedCardNumber]" to "4111111111111111",
-            "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
-            "paymentMethod[holderName]" to "Ada Lovelace").asJsonObject["id"].asInt
+        val card = addCard()
         api("PATCH", "cards/$card", "exp_year" to "2020") // the card has since expired
         openHome()
         chooseDestination("Tate", "Tate Modern")
@@ -72,9 +70,7 @@ class BookNowTest : BookingFlowTest() {
     @Test
     fun anUnpaidRideIsPaidFirst() {
         signIn()
-        val card = api("POST", "cards", "paymentMethod[encryptedCardNumber]" to "4111111111111111",
-            "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
-            "paymentMethod[holderName]" to "Ada Lovelace").asJsonObject["id"].asInt
+        val card = addCard()
         val owed = api("POST", "bookings", "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo",
             "payment_type" to "card", "card_id" to "$card").asJsonObject["id"].asInt
         backend.paymentFailed(owed)

@@ -88,6 +88,11 @@ abstract class BookingFlowTest : AppTest() {
         OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
     }
 
+    /** A Visa card ending 1111 the user added earlier (plain values, as the stand-in takes them); returns its id. */
+    protected fun addCard(): Int = api("POST", "cards", "paymentMethod[encryptedCardNumber]" to "4111111111111111",
+        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
+        "paymentMethod[holderName]" to "Ada Lovelace").asJsonObject["id"].asInt
+
     /** The fragment of the journey's current state. */
     protected fun stateFragment(): Fragment =
         CabFragment.instance.childFragmentManager.findFragmentById(R.id.fragmentContainerFl)!!

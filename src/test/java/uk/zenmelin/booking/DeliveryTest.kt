@@ -18,9 +18,7 @@ class DeliveryTest : BookingFlowTest() {
     @Test
     fun orderADelivery() {
         signIn()
-        api("POST", "cards", "paymentMethod[encryptedCardNumber]" to "4111111111111111",
-            "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
-            "paymentMethod[holderName]" to "Ada Lovelace")
+        addCard()
         general().addProperty("delivery_button_action", "deliver")
         openHome()
         waitUntil("the deliver button") { stateView<View>(R.id.deliveryBtn).isShown }

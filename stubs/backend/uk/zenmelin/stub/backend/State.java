@@ -240,7 +240,7 @@ final class State {
                 "google_pay", false, "adyen_merchant", "ZenmelinStandIn", "public_key", "pk_live_standin");
         JsonArray tips = new JsonArray();
         for (int tip : new int[]{0, 10, 15, 20}) tips.add(obj("label", tip == 0 ? "No tip" : tip + "%", "key", String.valueOf(tip)));
-        String referral = currency.get("label").getAsString() + String.format(Locale.ROOT, "%.2f", (double) REFERRAL_AMOUNT);
+        String referral = money(currency, REFERRAL_AMOUNT);
         JsonObject reward = obj("user_referral", true, "driver_referral", false, "user_referral_amount", referral,
                 "user_referral_message", "Get " + referral + " off your first Zenmelin ride: sign up with my code.");
         JsonObject configs = obj("general", general, "booking", booking, "payment", payment, "tip_driver_options", tips, "reward", reward,
@@ -446,7 +446,10 @@ final class State {
     }
 
     String money(double value) {
-        JsonObject c = company.getAsJsonObject("configs").getAsJsonObject("general").getAsJsonObject("currency");
+        return money(company.getAsJsonObject("configs").getAsJsonObject("general").getAsJsonObject("currency"), value);
+    }
+
+    static String money(JsonObject c, double value) {
         String amount = new java.text.DecimalFormat("0.00", java.text.DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value);
         String label = c.get("label").getAsString();
         return "right".equals(c.get("position").getAsString()) ? amount + label : label + amount;
