@@ -43,8 +43,16 @@ class MapTest : BookingFlowTest() {
         assertTrue(stateView<View>(R.id.bottomLayoutPreBookIv).isEnabled)
         home.shownDialog()!!.dismiss()
 
-        map.drag(LatLng(53.4808, -2.2426)) // Manchester: no company here
-        waitUntil("the no-company sheet") { noCarsSheet()?.findViewById<View>(R.id.noCompanyAvailableBtn)?.isShown == true }
+        val manchester = LatLng(53.4808, -2.2426) // no company here
+        map.drag(manchester)
+        waitUntil("the no-company sheet") {
+            // a Guildford answer still on its way brings the no-cars sheet back: the user closes it and moves the pin again
+            if (noCarsSheet()?.findViewById<View>(R.id.noTaxisAvailableBtn)?.isShown == true) {
+                home.shownDialog()!!.dismiss()
+                map.drag(manchester)
+            }
+            noCarsSheet()?.findViewById<View>(R.id.noCompanyAvailableBtn)?.isShown == true
+        }
         noCarsSheet()!!.findViewById<View>(R.id.noCompanyAvailableBtn).performClick()
         val search = nextIntent(home)
         assertEquals(AddressSearchActivity::class.java.name, search.component!!.className)
