@@ -55,7 +55,7 @@ class BookNowTest : BookingFlowTest() {
     @Test
     fun anExpiredCardIsStopped() {
         signIn()
-        val card = addCard()
+        val card = addCard(token)
         api("PATCH", "cards/$card", "exp_year" to "2020") // the card has since expired
         openHome()
         chooseDestination("Tate", "Tate Modern")
@@ -70,7 +70,7 @@ class BookNowTest : BookingFlowTest() {
     @Test
     fun anUnpaidRideIsPaidFirst() {
         signIn()
-        val card = addCard()
+        val card = addCard(token)
         val owed = api("POST", "bookings", "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo",
             "payment_type" to "card", "card_id" to "$card").asJsonObject["id"].asInt
         backend.paymentFailed(owed)

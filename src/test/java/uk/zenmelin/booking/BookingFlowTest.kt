@@ -16,11 +16,6 @@ import uk.zenmelin.feature.map.MapViewModel
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import android.os.Looper
 import java.time.Duration
 import org.junit.After
@@ -79,19 +74,6 @@ abstract class BookingFlowTest : AppTest() {
         val geocoder = useCase.javaClass.getDeclaredField("geocoder").apply { isAccessible = true }.get(useCase) as Geocoder
         shadowOf(geocoder).setFromLocation(listOf(Address(Locale.UK).apply { setAddressLine(0, line) }))
     }
-
-    /** A request to the stand-in as the signed-in user; returns the answer's `data`. */
-    protected fun api(method: String, path: String, vararg form: Pair<String, String>): JsonElement {
-        val body = if (method == "GET") null else FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(backend.baseUrl() + path)
-            .header("Authorization", app.persistenceRepository.userToken).method(method, body).build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
-    }
-
-    /** A Visa card ending 1111 the user added earlier (plain values, as the stand-in takes them); returns its id. */
-    protected fun addCard(): Int = api("POST", "cards", "paymentMethod[encryptedCardNumber]" to "4111111111111111",
-        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
-        "paymentMethod[holderName]" to "Ada Lovelace").asJsonObject["id"].asInt
 
     /** The fragment of the journey's current state. */
     protected fun stateFragment(): Fragment =

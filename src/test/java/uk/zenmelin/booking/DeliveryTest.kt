@@ -18,7 +18,7 @@ class DeliveryTest : BookingFlowTest() {
     @Test
     fun orderADelivery() {
         signIn()
-        addCard()
+        addCard(token)
         general().addProperty("delivery_button_action", "deliver")
         openHome()
         waitUntil("the deliver button") { stateView<View>(R.id.deliveryBtn).isShown }

@@ -7,30 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import uk.zenmelin.R
 import uk.zenmelin.old.domain.model.Account
 import uk.zenmelin.testing.AppTest
 
 /** Steps the business-account tests share: the way to Payment methods, list rows, and the stand-in's answers. */
 abstract class AccountAppTest : AppTest() {
-
-    /** A request to the stand-in as the user with [token]; returns its `data`. */
-    protected fun api(token: String, method: String, path: String, vararg form: Pair<String, String>): JsonElement {
-        val body = if (method == "GET") null else FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token).method(method, body).build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
-    }
-
-    /** A card the user has added earlier (plain values, as the stand-in accepts them). */
-    protected fun addCard(token: String, number: String = "4111111111111111"): Int = api(
-        token, "POST", "cards", "paymentMethod[encryptedCardNumber]" to number,
-        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"
-    ).asJsonObject["id"].asInt
 
     /** A card account the user created earlier (paid with [cardId]); returns its id. */
     protected fun addAccount(token: String, cardId: Int, name: String = "Acme Ltd"): Int = api(

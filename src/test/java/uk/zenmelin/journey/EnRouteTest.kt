@@ -49,9 +49,7 @@ class EnRouteTest : JourneyFlow() {
     @Test
     fun changeThePaymentToACard() {
         signIn()
-        val card = api("POST", "cards", mapOf("paymentMethod[encryptedCardNumber]" to "4111111111111111",
-            "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030",
-            "paymentMethod[holderName]" to "Ada Lovelace"))["id"].asInt
+        val card = addCard(token)
         val id = bookRide()
         backend.assignDriver(id)
         openHome()

@@ -6,10 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import uk.zenmelin.R
@@ -26,33 +22,16 @@ import uk.zenmelin.testing.shownDialog
 abstract class JourneyFlow : AppTest() {
     protected lateinit var home: HomeActivity
     protected lateinit var map: HostMap
-    private val http = OkHttpClient()
-
-    protected val token: String get() = app.persistenceRepository.userToken
 
     /** An asap booking from Waterloo to the British Museum, paid in cash unless [payment] says otherwise; returns its id. */
-    protected fun bookRide(vararg payment: Pair<String, String>): Int = api("POST", "bookings", mapOf(
+    protected fun bookRide(vararg payment: Pair<String, String>): Int = api("POST", "bookings", *mapOf(
         "type" to "asap", "payment_type" to "cash", "vehicle_type" to "standard",
         "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station",
         "destination_lat" to "51.5194", "destination_lng" to "-0.1270", "destination_address" to "British Museum"
-    ) + payment)["id"].asInt
-
-    /** A card the user added earlier (plain values, as the stand-in takes them); returns its id. */
-    protected fun addCard(): Int = api("POST", "cards", mapOf("paymentMethod[encryptedCardNumber]" to "4111111111111111",
-        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"))["id"].asInt
+    ).plus(payment).toList().toTypedArray()).asJsonObject["id"].asInt
 
     /** The stand-in's view of the booking (GET bookings/{id}). */
-    protected fun booking(id: Int): JsonObject = api("GET", "bookings/$id")
-
-    /** A call to the stand-in with the signed-in user's token; returns the answer's data. */
-    protected fun api(method: String, path: String, form: Map<String, String>? = null): JsonObject {
-        val body = form?.let { FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build() }
-        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token)
-            .method(method, body).build()
-        return http.newCall(request).execute().use {
-            JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject
-        }
-    }
+    protected fun booking(id: Int): JsonObject = api("GET", "bookings/$id").asJsonObject
 
     /** Launcher → Home with its map, the device in London. */
     protected fun openHome(): HomeActivity {

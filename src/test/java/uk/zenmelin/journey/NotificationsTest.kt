@@ -65,10 +65,10 @@ class NotificationsTest : JourneyFlow() {
     @Test
     fun preAuthNotificationAsksToAuthenticate() {
         signIn()
-        val card = addCard()
+        val card = addCard(token)
         backend.requireCardAuthentication(card)
-        val preAuth = api("POST", "preauths", mapOf("payment_type" to "card", "card_id" to "$card", "vehicle_type" to "standard",
-            "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station"))["id"].asInt
+        val preAuth = api("POST", "preauths", "payment_type" to "card", "card_id" to "$card", "vehicle_type" to "standard",
+            "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station").asJsonObject["id"].asInt
         push(mapOf("type" to "preauth_authentication_required", "preauth_id" to "$preAuth"), "Authentication needed", "Tap to authenticate")
 
         home = start(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)

@@ -22,7 +22,7 @@ class RideTest : JourneyFlow() {
     @Test
     fun onBoardTipShareAndCallTheOffice() {
         signIn()
-        val id = bookRide("payment_type" to "card", "card_id" to "${addCard()}")
+        val id = bookRide("payment_type" to "card", "card_id" to "${addCard(token)}")
         backend.assignDriver(id)
         backend.passengerOnBoard(id)
         openHome()

@@ -68,11 +68,11 @@ class BookingsTest : PayAppTest() {
     /** J23: outstanding, active, upcoming and two pages of past bookings listed; a past one opens its receipt; an active one reopens. */
     @Test
     fun bookingsListed() {
-        user()
+        signIn()
         val active = book()
         val upcoming = book("type" to "pre-booking", "pickup_at" to OffsetDateTime.now().plusHours(2).toString())
         val past = List(11) { book().also { id -> backend.complete(id, 12.0) } }
-        val failed = owed(addCard())
+        val failed = owed(addCard(token))
         val bookings = openBookings()
         row(bookings.tab(0, R.id.outstandingBookingsRv)) { (it as? Journey)?.id == failed }
         row(bookings.tab(2, R.id.upcomingBookingsRv)) { (it as? Journey)?.id == upcoming }
@@ -90,8 +90,8 @@ class BookingsTest : PayAppTest() {
     /** J24: an owed ride's details: contact us opens the dialer on the company's number; pay now settles it, then Home. */
     @Test
     fun owedRidePaidNow() {
-        user()
-        val id = owed(addCard())
+        signIn()
+        val id = owed(addCard(token))
         val details = openOwed(id)
         val dialer = ComponentName("dialer", "dialer.Dial")
         shadowOf(app.packageManager).addActivityIfNotPresent(dialer)
@@ -113,8 +113,8 @@ class BookingsTest : PayAppTest() {
     /** J21: the card asks for 3-D Secure: the checkout opens the issuer's page (the host's browser), which returns to the app. */
     @Test
     fun payNowAuthenticated() {
-        user()
-        val card = addCard()
+        signIn()
+        val card = addCard(token)
         val id = owed(card)
         backend.requireCardAuthentication(card)
         val details = openOwed(id)
@@ -131,8 +131,8 @@ class BookingsTest : PayAppTest() {
     /** J21, Google Pay (its stand-in set ready by the test): chosen for an owed ride, GooglePayAuthActivity's token settles it. */
     @Test
     fun payNowWithGooglePay() {
-        user()
-        val id = owed(addCard())
+        signIn()
+        val id = owed(addCard(token))
         PaymentsClient.readyToPay = true
         backend.company().getAsJsonObject("configs").run {
             getAsJsonObject("payment").addProperty("google_pay", true)

@@ -39,8 +39,8 @@ class CardTest : PayAppTest() {
     /** J25: a second card, encrypted with the stand-in's Adyen key, is added as the default and listed. */
     @Test
     fun addCardAsDefault() {
-        user()
-        addCard("5555555555554444")
+        signIn()
+        addCard(token, "5555555555554444")
         val payments = openPayments()
         val add = openAddCard(payments)
         add.fill("4111111111111111", "03/30")
@@ -62,7 +62,7 @@ class CardTest : PayAppTest() {
     /** J25/J21: the bank asks for 3-D Secure on the new card: the checkout opens its page; the card can pay only after it. */
     @Test
     fun addCardAuthenticated() {
-        backend.requireNewCardAuthentication(user())
+        backend.requireNewCardAuthentication(signIn())
         val payments = openPayments()
         val add = openAddCard(payments)
         add.fill("4111111111111111", "03/30")
@@ -82,7 +82,7 @@ class CardTest : PayAppTest() {
     /** J25: a number cut short or a wrong month is refused with its message; an expired card is refused by the stand-in. */
     @Test
     fun invalidCardRefused() {
-        user()
+        signIn()
         val add = openAddCard(openPayments())
         val save = add.findViewById<View>(R.id.addCardConfirmButton)
         val error = add.findViewById<TextView>(R.id.addCardErrorTv)
@@ -110,9 +110,9 @@ class CardTest : PayAppTest() {
     /** J26: the missing holder name given and the card made default on the stand-in; then the card deleted. */
     @Test
     fun editCard() {
-        user()
-        addCard()
-        val otherId = addCard("5555555555554444", holder = "")
+        signIn()
+        addCard(token)
+        val otherId = addCard(token, "5555555555554444", holder = "")
         val payments = openPayments()
         val list = payments.findViewById<RecyclerView>(R.id.paymentRv)
         row(list, R.id.cardItemFl) { it is Card && it.id == otherId }.performClick()

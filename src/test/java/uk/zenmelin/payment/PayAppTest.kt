@@ -9,9 +9,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -24,27 +21,9 @@ import uk.zenmelin.testing.tapDialog
 
 /** Steps the payment and bookings tests share: Home → Profile → a section, list rows, and requests to the stand-in. */
 abstract class PayAppTest : AppTest() {
-    protected lateinit var token: String
-
     /** Home's fragment is one per process: the next test's Home makes its own, as a new process would. */
     @After
     fun releaseHome() = CabFragment.release()
-
-    /** A signed-in user, and their token for requests. */
-    protected fun user(): Int = signIn().also { token = app.persistenceRepository.userToken }
-
-    /** A request to the stand-in as the user; returns its `data`. */
-    protected fun api(method: String, path: String, vararg form: Pair<String, String>): JsonElement {
-        val body = if (method == "GET") null else FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token).method(method, body).build()
-        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
-    }
-
-    /** A card the user added earlier (plain values, as the stand-in takes them). */
-    protected fun addCard(number: String = "4111111111111111", holder: String = "Ada Lovelace"): Int = api(
-        "POST", "cards", "paymentMethod[encryptedCardNumber]" to number, "paymentMethod[holderName]" to holder,
-        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"
-    ).asJsonObject["id"].asInt
 
     protected fun cards() = api("GET", "cards").asJsonArray.map { it.asJsonObject }
 

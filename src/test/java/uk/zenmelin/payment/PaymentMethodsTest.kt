@@ -50,8 +50,8 @@ class PaymentMethodsTest : PayAppTest() {
     /** J27: the account link opens the wallet; it lists the stand-in's card, cash and account; each row opens its screen; delete and leave remove them. */
     @Test
     fun walletListsOpensAndRemoves() {
-        user()
-        val cardId = addCard()
+        signIn()
+        val cardId = addCard(token)
         val payments = openAccountLink(api("POST", "accounts", "name" to "Acme", "type" to "rfb").asJsonObject["id"].asInt)
         val list = payments.findViewById<RecyclerView>(R.id.paymentRv)
         assertTrue(row(list, R.id.cardLast4Tv) { it is Card && it.id == cardId }.let { it as TextView }.text.contains("1111"))
@@ -78,7 +78,7 @@ class PaymentMethodsTest : PayAppTest() {
     /** J28: Google Pay's stand-in is not ready to pay: no Google Pay row, and the user's default stays cash. */
     @Test
     fun googlePayNotReady() {
-        user()
+        signIn()
         offerGooglePay()
         val list = openPayments().findViewById<RecyclerView>(R.id.paymentRv)
         row(list) { it is NewPaymentItem && it.id == -126 }
@@ -89,10 +89,10 @@ class PaymentMethodsTest : PayAppTest() {
     /** J28: set ready by the test, Google Pay is listed; its details show it is not the default, and make it so. */
     @Test
     fun googlePayMadeDefault() {
-        user()
+        signIn()
         PaymentsClient.readyToPay = true
         offerGooglePay()
-        val cardId = addCard()
+        val cardId = addCard(token)
         api("PATCH", "users/me", "default_payment_type" to "card", "default_payment_type_id" to "$cardId")
         val payments = openPayments()
         val list = payments.findViewById<RecyclerView>(R.id.paymentRv)

@@ -5,6 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Before
@@ -70,6 +75,25 @@ abstract class AppTest {
         }
         return id
     }
+
+    /** The signed-in user's token, as the app stored it. */
+    protected val token: String get() = app.persistenceRepository.userToken
+
+    /** A request to the stand-in as the user with [token]; returns its `data`. */
+    protected fun api(token: String, method: String, path: String, vararg form: Pair<String, String>): JsonElement {
+        val body = if (method == "GET") null else FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", token).method(method, body).build()
+        OkHttpClient().newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
+    }
+
+    /** A request to the stand-in as the signed-in user; returns its `data`. */
+    protected fun api(method: String, path: String, vararg form: Pair<String, String>): JsonElement = api(token, method, path, *form)
+
+    /** A card the user with [token] added earlier (plain values, as the stand-in takes them); returns its id. */
+    protected fun addCard(token: String, number: String = "4111111111111111", holder: String = "Ada Lovelace"): Int = api(
+        token, "POST", "cards", "paymentMethod[encryptedCardNumber]" to number, "paymentMethod[holderName]" to holder,
+        "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"
+    ).asJsonObject["id"].asInt
 
     /** Runs the main looper until [condition] holds (network replies arrive on other threads). */
     protected fun waitUntil(what: String = "condition", timeoutMs: Long = 40000, condition: () -> Boolean) {
