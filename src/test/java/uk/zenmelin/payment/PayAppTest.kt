@@ -8,12 +8,14 @@ import org.junit.Assert.assertEquals
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
 import uk.zenmelin.R
+import uk.zenmelin.feature.googlepay.InitGooglePayViewModel
 import uk.zenmelin.old.ui.cabflow.CabFragment
 import uk.zenmelin.testing.AppTest
 import uk.zenmelin.testing.shownDialog
@@ -32,6 +34,8 @@ abstract class PayAppTest : AppTest() {
         val home = start<Activity>(nextIntent(launch().get()))
         // the first Home of a busy JVM may take longer than the default wait
         waitUntil("the profile button", 40000) { home.findViewById<View>(R.id.profileMenuFl)?.hasOnClickListeners() == true }
+        // and Home's Google Pay check (its own request) has answered, as it has long before a user gets to the wallet
+        waitUntil("Home's Google Pay check") { ViewModelProvider(home as FragmentActivity)[InitGooglePayViewModel::class.java].initCardsData.value != null }
         home.findViewById<View>(R.id.profileMenuFl).performClick()
         return start(nextIntent(home))
     }
