@@ -71,8 +71,7 @@ class BookNowTest : BookingFlowTest() {
     fun anUnpaidRideIsPaidFirst() {
         signIn()
         val card = addCard(token)
-        val owed = api("POST", "bookings", "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo",
-            "payment_type" to "card", "card_id" to "$card").asJsonObject["id"].asInt
+        val owed = bookRide("payment_type" to "card", "card_id" to "$card")
         backend.paymentFailed(owed)
         openHome()
         chooseDestination("Tate", "Tate Modern")

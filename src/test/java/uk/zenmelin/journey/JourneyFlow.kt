@@ -23,13 +23,6 @@ abstract class JourneyFlow : AppTest() {
     protected lateinit var home: HomeActivity
     protected lateinit var map: HostMap
 
-    /** An asap booking from Waterloo to the British Museum, paid in cash unless [payment] says otherwise; returns its id. */
-    protected fun bookRide(vararg payment: Pair<String, String>): Int = api("POST", "bookings", *mapOf(
-        "type" to "asap", "payment_type" to "cash", "vehicle_type" to "standard",
-        "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station",
-        "destination_lat" to "51.5194", "destination_lng" to "-0.1270", "destination_address" to "British Museum"
-    ).plus(payment).toList().toTypedArray()).asJsonObject["id"].asInt
-
     /** The stand-in's view of the booking (GET bookings/{id}). */
     protected fun booking(id: Int): JsonObject = api("GET", "bookings/$id").asJsonObject
 

@@ -95,6 +95,13 @@ abstract class AppTest {
         "paymentMethod[encryptedExpiryMonth]" to "12", "paymentMethod[encryptedExpiryYear]" to "2030"
     ).asJsonObject["id"].asInt
 
+    /** An asap booking from Waterloo to the British Museum, paid in cash unless [payment] says otherwise; returns its id. */
+    protected fun bookRide(vararg payment: Pair<String, String>): Int = api("POST", "bookings", *mapOf(
+        "type" to "asap", "payment_type" to "cash", "vehicle_type" to "standard",
+        "pickup_lat" to "51.5033", "pickup_lng" to "-0.1196", "pickup_address" to "Waterloo Station",
+        "destination_lat" to "51.5194", "destination_lng" to "-0.1270", "destination_address" to "British Museum"
+    ).plus(payment).toList().toTypedArray()).asJsonObject["id"].asInt
+
     /** Runs the main looper until [condition] holds (network replies arrive on other threads). */
     protected fun waitUntil(what: String = "condition", timeoutMs: Long = 40000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
