@@ -100,7 +100,7 @@ class AdyenCheckoutViewModel @Inject constructor(
         }
         viewModelScope.launch(contextProvider.io + exceptionHandler) {
             val authenticatable = restartAuthenticatableUseCase.restartAuthenticatable(id)
-            authenticatePayment(authenticatable.id, authenticatable.action)
+            authenticatePayment(authenticatable.id, authenticatable.action, true)
         }
     }
 
@@ -112,7 +112,7 @@ class AdyenCheckoutViewModel @Inject constructor(
         if (action != null) {
             when {
                 // A challenge that arrives before any fingerprint was submitted is not shown. The
-                // authenticatable is restarted and the new action goes through this check again.
+                // authenticatable is restarted once and its new action is handled without this check.
                 action.type == "threeDS2Challenge" && !fingerprintDone -> {
                     restartAuthenticatable(authenticatableId)
                 }
