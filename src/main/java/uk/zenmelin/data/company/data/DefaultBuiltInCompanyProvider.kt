@@ -15,8 +15,7 @@ class DefaultBuiltInCompanyProvider(private val context: Context) : DefaultCompa
             // The bundled JSON must wrap the company object under "data".
             val raw = context.resources.openRawResource(R.raw.company_config)
 
-            val bytes = ByteArray(raw.available())
-            raw.read(bytes)
+            val bytes = raw.use { stream -> ByteArray(stream.available()).also { stream.read(it) } }
             // Decoded with the platform default charset.
             val text = String(bytes)
             return CompanyTransformer.getFromJsonResponse(JSONObject(text).getJSONObject("data"))
