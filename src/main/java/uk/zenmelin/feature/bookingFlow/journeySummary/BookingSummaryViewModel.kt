@@ -38,7 +38,7 @@ class BookingSummaryViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _journeyLiveData = MutableLiveData<Journey>()
-    private val _journeyCompleteEvent = MutableLiveData<Unit>()
+    private val _journeyCompleteEvent = SingleLiveEvent<Unit>()
     private val _showRateDriverEvent = SingleLiveEvent<Pair<Int, Journey?>>()
     private val _rateDriverLiveData = MutableLiveData<Result<RateDriverResponse>>()
     private val _postFeedbackLiveData = MutableLiveData<Result<PostFeedbackResponse>>()
