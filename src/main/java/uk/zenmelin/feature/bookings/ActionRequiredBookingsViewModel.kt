@@ -53,9 +53,11 @@ class ActionRequiredBookingsViewModel @Inject constructor(
 
     private fun handleActionRequiredBookingsResponse(bookings: List<Journey>) {
         // Replaces rather than appends, so a refetch never queues the same journey twice.
-        journeyToHandleList.apply {
-            clear()
-            addAll(bookings)
+        synchronized(journeyToHandleList) {
+            journeyToHandleList.apply {
+                clear()
+                addAll(bookings)
+            }
         }
         handleBookingResponse()
     }
@@ -67,14 +69,18 @@ class ActionRequiredBookingsViewModel @Inject constructor(
 
     fun authenticatePendingPayment() {
         // Looks the journey up by id, so this does nothing once it has been removed or cleared.
-        journeyToHandleList.find { it.id == journeyToHandleId }?.let {
+        synchronized(journeyToHandleList) {
+            journeyToHandleList.find { it.id == journeyToHandleId }
+        }?.let {
             _authenticateActionRequiredEvent.value = it
         }
     }
 
     fun clearJourneyToHandle() {
-        journeyToHandleList.clear()
-        journeyToHandleId = null
+        synchronized(journeyToHandleList) {
+            journeyToHandleList.clear()
+            journeyToHandleId = null
+        }
     }
 
     fun handleBookingResponse(optJourney: Journey? = null) {
@@ -82,7 +88,7 @@ class ActionRequiredBookingsViewModel @Inject constructor(
         if (optJourney == null) {
             // Only the first pending journey is handled per call. removeHandledJourney drops it so
             // that the next call moves on to the following one.
-            journeyToHandleList.firstOrNull()?.let { journey ->
+            synchronized(journeyToHandleList) { journeyToHandleList.firstOrNull() }?.let { journey ->
                 journeyToHandleId = journey.id
                 // Checked in this order, so a journey whose payment and pre-auth both request
                 // authentication raises only the payment dialog. A journey matching none still
@@ -109,8 +115,10 @@ class ActionRequiredBookingsViewModel @Inject constructor(
     }
 
     fun removeHandledJourney() {
-        journeyToHandleList.find { it.id == journeyToHandleId }?.let { journey ->
-            journeyToHandleList.remove(journey)
+        synchronized(journeyToHandleList) {
+            journeyToHandleList.find { it.id == journeyToHandleId }?.let { journey ->
+                journeyToHandleList.remove(journey)
+            }
         }
     }
 
