@@ -56,7 +56,7 @@ class ContactViewHolder(parent: ViewGroup, private val onContactSelectedListener
         } else {
             getColorCompat(R.color.white)
         }
-        drawable = itemView.background
+        drawable = itemView.background.mutate()
         drawable.setTint(color)
     }
 }
