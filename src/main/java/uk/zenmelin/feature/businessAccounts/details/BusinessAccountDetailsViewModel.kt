@@ -336,6 +336,7 @@ class BusinessAccountDetailsViewModel @Inject constructor(
             }
 
         } else {
+            debounceJob?.cancel()
             // MutableLiveData emits even when the new value equals the old one. The check keeps
             // short queries from rebuilding the Default list when it is already showing.
             if (dataSourceTypeLiveData.value !is DataSourceType.Default) {
