@@ -39,6 +39,7 @@ internal constructor(
             teammateSrl.setLockDrag(false)
             viewBinderHelper.bind(teammateSrl, item.id.toString())
         } else {
+            teammateSrl.close(false)
             teammateSrl.setLockDrag(true)
         }
         teammateNameTv.text = item.displayName
