@@ -68,7 +68,7 @@ class AccountValidationViewModel @AssistedInject constructor(
         return valueList.map { value ->
             val validationField = account.validationFields.first { it.id.toString() == value.key }
             if ((value.value.isNullOrEmpty() && validationField.isRequired)
-                || !matchesRegex(validationField.regex, value.value)) {
+                || (!value.value.isNullOrEmpty() && !matchesRegex(validationField.regex, value.value))) {
                 true
             } else false
         }
