@@ -125,6 +125,7 @@ class AddEditFavoritePlaceViewModel @Inject constructor(
                 )
             }
         } else {
+            debounceJob?.cancel()
             // Shorter queries clear the result list rather than keep stale suggestions.
             _searchPlacesData.value = Result.Success(emptyList())
         }
