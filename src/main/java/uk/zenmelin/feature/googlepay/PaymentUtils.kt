@@ -16,12 +16,12 @@ class PaymentUtils(
    * @return Google Pay API base request object.
    * @throws JSONException
    */
-  private val baseRequest = JSONObject().apply {
-    // One instance per PaymentUtils: both public builders put into and return this same object, so
-    // keys added by one call are still there on later calls.
-    put("apiVersion", 2)
-    put("apiVersionMinor", 0)
-  }
+  private val baseRequest
+    get() = JSONObject().apply {
+      // Rebuilt on every access, so each public builder puts into and returns its own object.
+      put("apiVersion", 2)
+      put("apiVersionMinor", 0)
+    }
 
   /**
    * Describe your app's support for the CARD payment method.
