@@ -40,9 +40,9 @@ class InboxDataViewHolder(
         inboxUnreadIndicatorV.setThemeColorBackgroundTint()
         inboxUnreadIndicatorV.setVisibleOrGone(!item.isRead)
         inboxDateTv.text = DateUtils.formatInboxDate(item.createdAt)
-        // When the formatted text is null, the view keeps whatever text it already shows.
-        item.titleFormatted?.let { inboxTitleTv.text = it }
-        item.messageFormatted?.let { inboxMessageTv.text = it }
+        // When the formatted text is null, the view is cleared.
+        inboxTitleTv.text = item.titleFormatted
+        inboxMessageTv.text = item.messageFormatted
         inboxBtn.setThemeColors()
         inboxBtn.setOnClickListener {
             inboxItemClickListener.onInboxButtonClicked()
