@@ -2,6 +2,7 @@ package uk.zenmelin.feature.inbox.network
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -39,6 +40,7 @@ class InboxBoundaryCallback(
                     pageIndex = pagedResponse.meta.pagination.nextPage
                     inboxResultLiveData.postValue(Result.Success(pagedResponse.data))
                 } catch (ex: Exception) {
+                    if (ex is CancellationException) throw ex
                     Timber.e(ex, "InboxBoundaryCallback::fetchAndSaveData")
                     inboxResultLiveData.postValue(Result.Error(ex.safeCastToRestApiError()))
                 }
@@ -55,6 +57,7 @@ class InboxBoundaryCallback(
     }
 
     fun refresh() {
+        fetchJob?.cancel()
         pageIndex = 1
         fetchAndSaveData()
     }
