@@ -81,15 +81,18 @@ class JourneyPlanViewModel @Inject constructor(
      * Runs on the io context, so results are sent with postValue. Confirm is enabled once at least
      * two selected steps remain after dropping consecutive repeats.
      */
-    private fun updateAdapterItems() = viewModelScope.launch(contextProvider.io) {
-        val list = journeyPlanMapper.map(currentLocations)
-        _updateLocationsEvent.postValue(list)
+    private fun updateAdapterItems(): Job {
+        val locations = currentLocations.toList()
+        return viewModelScope.launch(contextProvider.io) {
+            val list = journeyPlanMapper.map(locations)
+            _updateLocationsEvent.postValue(list)
 
-        val pastConfiguredLocations = filterSameLocation(currentLocations)
-                .filter {
-                    it.isSelected
-                }
-        _isConfirmButtonEnabled.postValue(pastConfiguredLocations.size >= 2)
+            val pastConfiguredLocations = filterSameLocation(locations)
+                    .filter {
+                        it.isSelected
+                    }
+            _isConfirmButtonEnabled.postValue(pastConfiguredLocations.size >= 2)
+        }
     }
 
     fun changePrebookDate() {
