@@ -109,20 +109,15 @@ class ViaAddressSearchActivity : AppCompatActivity() {
         minEtaPickupTimeMs: Long,
         initialPickup: Calendar
     ) {
-        // Calendar.getInstance(...).timeInMillis is the current instant whatever the zone, so this
-        // is the lead time from now to the earliest pickup. For example, an earliest pickup 30
-        // minutes ahead gives 1,800,000 ms.
-        val deviationFromCompanyTimeZoneMs =
-            minEtaPickupTimeMs - Calendar.getInstance(companyTimeZone).timeInMillis
         // This changes the Calendar passed in from the dialog data in place. Hour and minute stay
         // as they were, and the time picker below starts from them.
         initialPickup[Calendar.YEAR] = year
         initialPickup[Calendar.MONTH] = month
         initialPickup[Calendar.DAY_OF_MONTH] = dayOfMonth
         // If the chosen day with its existing time falls before the earliest pickup, it is moved
-        // later by that lead time before the time picker opens.
+        // to the earliest pickup before the time picker opens.
         if (initialPickup.timeInMillis < minEtaPickupTimeMs) {
-            initialPickup.timeInMillis = initialPickup.timeInMillis + deviationFromCompanyTimeZoneMs
+            initialPickup.timeInMillis = minEtaPickupTimeMs
         }
         showTimePickerDialog(initialPickup, minEtaPickupTimeMs)
     }
