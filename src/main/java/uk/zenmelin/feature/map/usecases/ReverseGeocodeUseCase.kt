@@ -36,9 +36,9 @@ class ReverseGeocodeUseCase @Inject constructor(private val geocoder: Geocoder) 
                     // Strip the number from the address
                     if (!address.subThoroughfare.isNullOrBlank()) {
                         numberAlphaNumeric = address.subThoroughfare
-                        // Removes every occurrence of the number, e.g. "12" in "12 High Street "
+                        // Removes the first occurrence of the number, e.g. "12" in "12 High Street "
                         // leaves " High Street ".
-                        put = put.replace(numberAlphaNumeric, "")
+                        put = put.replaceFirst(numberAlphaNumeric, "")
                     }
 
                     val location: ZenmelinLocation = ZenmelinLocation(put)
