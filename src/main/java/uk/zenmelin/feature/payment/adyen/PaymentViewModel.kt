@@ -331,7 +331,7 @@ class PaymentViewModel @Inject constructor(
 
     fun deleteAccount(accountId: Int) = viewModelScope.launch(
         CoroutineExceptionHandler { _, throwable ->
-            _deleteCardLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
+            _leaveAccountLiveData.postValue(Result.Error(throwable.safeCastToRestApiError()))
         }
     ) {
         val result = leaveAccountUseCase.deleteAccount(accountId)
