@@ -32,10 +32,9 @@ class ValidateFieldsUseCase @Inject constructor() {
         // Anything shorter than five characters is invalid. Only the first two characters are
         // checked, as a month, and the year is not checked.
         return if (expiryDate.length >= 5) {
-            // If the first two characters are not digits, toInt throws instead of reporting the
-            // date as invalid.
-            val month = expiryDate.substring(0, 2).toInt()
-            month !in FIRST_MONTH..LAST_MONTH
+            // If the first two characters are not a number, the date is reported as invalid.
+            val month = expiryDate.substring(0, 2).toIntOrNull()
+            month == null || month !in FIRST_MONTH..LAST_MONTH
         } else {
             true
         }
