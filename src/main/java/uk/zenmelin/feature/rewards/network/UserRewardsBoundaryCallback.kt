@@ -2,8 +2,10 @@ package uk.zenmelin.feature.rewards.network
 
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import uk.zenmelin.common.Result
@@ -40,11 +42,14 @@ class UserRewardsBoundaryCallback(
                     try {
                         val pagedResponse =
                             manageUserRewardsUseCase.fetchUserRewards(safePageIndex)
+                        ensureActive()
                         // Only advanced on success, so after an error the next boundary event
                         // retries the same page.
                         pageIndex = pagedResponse.meta.pagination.nextPage
                         // Uses postValue because the coroutine may not run on the main thread.
                         userRewardsResultLiveData.postValue(Result.Success(pagedResponse.data))
+                    } catch (ex: CancellationException) {
+                        throw ex
                     } catch (ex: Exception) {
                         Timber.e(ex, "UserRewardsBoundaryCallback::fetchAndSaveData")
                         userRewardsResultLiveData.postValue(Result.Error(ex.safeCastToRestApiError()))
@@ -66,6 +71,7 @@ class UserRewardsBoundaryCallback(
     }
 
     fun refresh() {
+        fetchJob?.cancel()
         // Page numbering starts at 1.
         pageIndex = 1
         fetchAndSaveData()
