@@ -78,6 +78,7 @@ class JourneyTipViewModel @Inject constructor(
         // Failures from the tip update are posted to tipChangeErrorEvent after
         // safeCastToRestApiError.
         val handler = CoroutineExceptionHandler { _, throwable ->
+            _tipChangeProgressVisible.value = false
             _tipChangeErrorEvent.value = throwable.safeCastToRestApiError()
         }
 
