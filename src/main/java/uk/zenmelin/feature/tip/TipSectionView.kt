@@ -130,13 +130,15 @@ class TipSectionView(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
 	fun setupTipSection(options: List<TipDriverOption>) {
 		binding.tipOptionsRg.removeAllViews()
+		customTipAdded = false
 
 		// Options with non-numeric keys are skipped because their key becomes the button id;
 		// spacers go between buttons only.
-		options.filter { it.key.toIntOrNull() != null }.forEachIndexed { index, tipOption ->
+		val validOptions = options.filter { it.key.toIntOrNull() != null }
+		validOptions.forEachIndexed { index, tipOption ->
 			binding.tipOptionsRg.addView(createTipOptionRadioButton(tipOption))
 
-			if (index < options.size - 1) {
+			if (index < validOptions.size - 1) {
 				addSpacing()
 			}
 		}
