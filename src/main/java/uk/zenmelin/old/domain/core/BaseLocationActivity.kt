@@ -36,7 +36,9 @@ open class BaseLocationActivity : BasePaymentActivity(), ModalDialogInterface {
 
     private val settingsIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ : ActivityResult ->  }
 
-    private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { _ : Map<String, Boolean> -> }
+    private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result : Map<String, Boolean> ->
+        if (result.containsKey(Manifest.permission.ACCESS_FINE_LOCATION)) checkNotificationsPermissions()
+    }
 
     private val locationViewModel: LocationViewModel by viewModels { viewModelFactory }
 
@@ -163,7 +165,7 @@ open class BaseLocationActivity : BasePaymentActivity(), ModalDialogInterface {
             .addOnSuccessListener { _ ->
                 // Location HW settings are satisfied
                 Timber.tag("Location").d("Check location settings success")
-                locationClient.requestLocationUpdates(locationRequest, locationCallback,
+                if (areLocationPermissionsGranted) locationClient.requestLocationUpdates(locationRequest, locationCallback,
                     Looper.getMainLooper())
             }
             .addOnFailureListener { ex ->
@@ -179,8 +181,7 @@ open class BaseLocationActivity : BasePaymentActivity(), ModalDialogInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
 
-        checkLocationPermissions()
-        checkNotificationsPermissions()
+        if (checkLocationPermissions()) checkNotificationsPermissions()
         setupLocationClient()
         getLastKnownLocation()
         observeDialog()
@@ -209,7 +210,7 @@ open class BaseLocationActivity : BasePaymentActivity(), ModalDialogInterface {
      * Requests updates whenever the client exists, without repeating the settings check.
      */
     override fun onResume() {
-        if(::locationClient.isInitialized) locationClient.requestLocationUpdates(locationRequest, locationCallback,
+        if(::locationClient.isInitialized && areLocationPermissionsGranted) locationClient.requestLocationUpdates(locationRequest, locationCallback,
             Looper.getMainLooper())
         super.onResume()
     }
