@@ -16,6 +16,7 @@ class NUtils {
       Timer t = new Timer();
       TimerTask timerTask = new TimerTask() {
          public void run() {
+            t.cancel();
             // A null activity makes the task do nothing, and a null Listener skips the callback on
             // the UI thread.
             if (activity != null) {
