@@ -23,7 +23,7 @@ open class NFileHandler protected constructor(context: Context, fileName: String
     fun loadData(): Any? {
         if (!file.exists()) return null
         return try {
-            ObjectInputStream(wrapInput(file.inputStream())).use { it.readObject() }
+            file.inputStream().use { raw -> ObjectInputStream(wrapInput(raw)).use { it.readObject() } }
         } catch (e: Exception) {
             Timber.e(e, "Failed to read ${file.name}")
             null
