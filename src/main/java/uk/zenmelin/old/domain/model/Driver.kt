@@ -101,6 +101,9 @@ class Driver : Serializable, Parcelable {
     @Transient
     var marker: Marker? = null
 
+    @Transient
+    private var markerTarget: Target? = null
+
 
     constructor(id: Int, name: String?, image: String?, ref: String?, psv: String?, favorite: Boolean, deleted: Boolean) {
         this.id = id
@@ -221,6 +224,10 @@ class Driver : Serializable, Parcelable {
         }
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(id)
         dest.writeFloat(rating)
@@ -276,7 +283,7 @@ class Driver : Serializable, Parcelable {
                         addMarker(googleMap, carIcon)
                     }
 
-                })
+                }.also { markerTarget = it })
     }
 
     private fun addMarker(googleMap: GoogleMap, bitmapDescriptor: BitmapDescriptor) {
@@ -313,6 +320,7 @@ class Driver : Serializable, Parcelable {
 
     companion object {
 
+        @JvmField
         internal val CREATOR: Parcelable.Creator<Driver> = object : Parcelable.Creator<Driver> {
             override fun createFromParcel(`in`: Parcel): Driver {
                 return Driver(`in`)
