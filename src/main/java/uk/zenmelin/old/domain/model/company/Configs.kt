@@ -44,10 +44,10 @@ data class Configs(
             val bookingObj = jsonObject.getJSONObject("booking")
             val booking = Booking.parseFrom(bookingObj)
 
-            // Unlike reward, pubnub and payment, recaptcha is fetched with getJSONObject, so a
-            // missing key throws even though the property is nullable.
-            val recaptchaObj= jsonObject.getJSONObject("recaptcha")
-            val recaptcha = Recaptcha.parseFrom(recaptchaObj)
+            // Like reward, pubnub and payment, recaptcha is optional and stays null when the key
+            // is missing.
+            val recaptchaObj= jsonObject.optJSONObject("recaptcha")
+            val recaptcha = if (recaptchaObj != null) Recaptcha.parseFrom(recaptchaObj) else null
 
             val rewardObj = jsonObject.optJSONObject("reward")
             val reward = if (rewardObj != null) Reward.parseFrom(rewardObj) else null
