@@ -174,11 +174,11 @@ class ZenmelinFirebaseMessagingService : FirebaseMessagingService() {
         }
         // From API 31 a PendingIntent must declare its mutability; FLAG_IMMUTABLE satisfies that.
         var flag =
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
 
         return PendingIntent.getActivity(
             this,
-            0, intent,
+            bookingId, intent,
             flag
         )
     }
