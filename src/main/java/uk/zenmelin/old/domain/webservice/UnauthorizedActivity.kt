@@ -64,10 +64,13 @@ class UnauthorizedActivity : AppCompatActivity(), ModalDialogInterface {
 
         setupObservers()
         // Any value other than BLOCKED, including UNAUTHORIZED, shows the expired-session dialog.
-        if (type == BLOCKED) {
-            showBlockedDialog()
-        } else {
-            showUnauthorizedDialog()
+        // After a configuration change the fragment manager restores the dialog that was showing.
+        if (savedInstanceState == null) {
+            if (type == BLOCKED) {
+                showBlockedDialog()
+            } else {
+                showUnauthorizedDialog()
+            }
         }
     }
 
