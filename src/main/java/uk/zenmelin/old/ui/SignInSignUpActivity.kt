@@ -52,7 +52,7 @@ class SignInSignUpActivity : AppCompatActivity() {
 
         val welcomeFragment = WelcomeFragment()
 
-        if (firstLoad) {
+        if (firstLoad && savedInstanceState == null) {
             addFragment(welcomeFragment)
             firstLoad = false
         }
