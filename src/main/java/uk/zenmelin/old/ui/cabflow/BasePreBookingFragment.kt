@@ -253,9 +253,9 @@ abstract class BasePreBookingFragment : BaseConfirmOrderFragment(), InputDialogI
             128 -> showDriverNotesInputDialog()
             129 -> {
                 when (action) {
-                    // Only the NEGATIVE action applies the vehicle type carried in data. Any other
+                    // Only the POSITIVE action applies the vehicle type carried in data. Any other
                     // action, or data that is not a VehicleType, leaves the journey unchanged.
-                    Action.NEGATIVE -> {
+                    Action.POSITIVE -> {
                         (data as? VehicleType)?.let { vehicleType ->
                             super.onVehicleTypeSelected(vehicleType)
                             updateBottomLayout()
