@@ -618,7 +618,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
             // These codes show the error without the API context. Unlisted codes pass the API
             // through.
             2, 3, 4, 7, 10, 468, 485 -> {
-                showLoading(false)
+                setLoading(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
             // The progress bar is not hidden here and stays visible while action-required bookings
@@ -627,11 +627,11 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                 refreshActionRequiredBookings()
             }
             449 -> {
-                showLoading(false)
+                setLoading(false)
                 showPayNowDialog()
             }
             else -> {
-                showLoading(false)
+                setLoading(false)
                 SingleActionModalDialog.showErrorDialog(
                     childFragmentManager,
                     restApiError,
