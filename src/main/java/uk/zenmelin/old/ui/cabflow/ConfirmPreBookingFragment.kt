@@ -359,10 +359,14 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                 }
 
                 is Result.Error -> {
-                    SingleActionModalDialog.showErrorDialog(
-                        childFragmentManager,
-                        result.exception as RestApiError
-                    )
+                    if (result.exception is RestApiError) {
+                        SingleActionModalDialog.showErrorDialog(
+                            childFragmentManager,
+                            result.exception as RestApiError
+                        )
+                    } else {
+                        showUnknownErrorDialog()
+                    }
                 }
 
                 is Result.Loading -> Unit
