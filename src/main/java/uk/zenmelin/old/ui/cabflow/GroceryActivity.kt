@@ -436,6 +436,7 @@ class GroceryActivity : BaseSearchActivity(),
                 if (!canBookAsap || !canBookVehicleType) {
                     findViewById<RadioButton>(R.id.groceryAsapTypeRb).isEnabled = false
                     checkGroceryTypeWithoutNotify(R.id.groceryScheduleTypeRb)
+                    currentJourney?.bookingType = BookingType.PRE_BOOKING
                     findViewById<ImageView>(R.id.groceryScheduleEditIv).setVisibleOrGone(true)
                     validateSelectedTime(
                         selectedDate = Date(),
