@@ -179,8 +179,13 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                     }
                 }
                 is Result.Error -> {
-                    // The cast throws if the error is not a RestApiError.
-                    SingleActionModalDialog.showErrorDialog(childFragmentManager, it.exception as RestApiError)
+                    // Errors that are not a RestApiError get the generic error dialog.
+                    val exception = it.exception
+                    if (exception is RestApiError) {
+                        SingleActionModalDialog.showErrorDialog(childFragmentManager, exception)
+                    } else {
+                        showUnknownErrorDialog()
+                    }
                 }
             }
         }
