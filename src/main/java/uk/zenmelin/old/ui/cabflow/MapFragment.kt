@@ -792,9 +792,10 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
 
     private fun refreshJourneyVehicleType(journey: Journey) {
         selectedVehicleType = appDataRepository.vehicleTypeList.firstOrNull {
-            // The first list entry matching either the journey's key or "any" wins, in list order.
-            // An "any" entry placed earlier is picked over the journey's own type.
-            it.key == journey.vehicleTypeKey || it.key == "any"
+            // The entry matching the journey's key wins. Otherwise the "any" entry is used.
+            it.key == journey.vehicleTypeKey
+        } ?: appDataRepository.vehicleTypeList.firstOrNull {
+            it.key == "any"
         } ?: VehicleType.any()
     }
 
@@ -1410,10 +1411,10 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
         loadedMap = false
         loadedEndpoint = false
         requestAll = true
-        // The child map fragment is added once per fragment instance. googleMap is cleared so
-        // initMap requests the new map.
+        // The child map fragment is added once per fragment instance. googleMap is cleared on
+        // every new view so initMap requests the map again.
+        googleMap = null
         if (!mapFragment.isAdded) {
-            googleMap = null
             childFragmentManager.beginTransaction().replace(R.id.mapContainerFl, mapFragment).commit()
         }
         mapOverlay.setMapOverlayClickListener(this)
@@ -1548,8 +1549,6 @@ class MapFragment : BaseStateFragment(), GoogleMap.OnCameraMoveListener,
                         }
                         PASSENGER_IN_CAR -> {
                             showDestinationAndDriverPositions()
-                        }
-                        PASSENGER_IN_CAR -> {
                             if (currentJourney.isGoToPosition) {
                                 zoomToLatLng(driver.getLocation()?.latLng)
                             }
