@@ -108,8 +108,8 @@ class AddressSearchActivity : BaseSearchActivity(), ModalDialogInterface {
     }
 
     override fun onBackPressed() {
-        // Leaving without both ends set clears the pickup on the shared journey.
-        if (!hasCompleteJourney()) CabFragment.instance.currentJourney?.setPickup(null, true)
+        // When clearing is requested, leaving without both ends set clears the pickup on the shared journey.
+        if (shouldClearPickup && !hasCompleteJourney()) CabFragment.instance.currentJourney?.setPickup(null, true)
         sendBackEventToAnalytics()
         finish()
     }
