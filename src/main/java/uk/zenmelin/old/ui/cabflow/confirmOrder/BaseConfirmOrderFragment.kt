@@ -134,15 +134,9 @@ abstract class BaseConfirmOrderFragment :
         minEtaPickupTimeMs: Long,
         initialPickup: Calendar,
     ) {
-        // The offset is measured against the current time in the company time zone, before the
-        // picked date is applied. For example, if now is 10:00 and the minimum is 10:30, the
-        // offset is 30 minutes. Picking today with a stored time of 10:00 gives 10:00, which is
-        // below the minimum, so it becomes 10:30.
+        // For example, if now is 10:00 and the minimum is 10:30, picking today with a stored time
+        // of 08:00 gives 08:00, which is below the minimum, so it becomes 10:30.
         val minPrebookingTime = minEtaPickupTimeMs
-
-        // How long the offset should be if the date & time does not meet the minimum eta.
-        // The current time is taken in the company time zone.
-        val offset = minPrebookingTime - Calendar.getInstance(companyTimeZone).timeInMillis
 
         // Update the initial pickup to match the returned values.
         initialPickup[Calendar.YEAR] = year
@@ -151,9 +145,9 @@ abstract class BaseConfirmOrderFragment :
         initialPickup[Calendar.MONTH] = month
         initialPickup[Calendar.DAY_OF_MONTH] = dayOfMonth
 
-        // If the selected date & time does not meet the minimum eta, offset it.
+        // If the selected date & time does not meet the minimum eta, move it up to the minimum.
         if (initialPickup.timeInMillis < minPrebookingTime) {
-            initialPickup.timeInMillis = initialPickup.timeInMillis + offset
+            initialPickup.timeInMillis = minPrebookingTime
         }
 
         // The time picker gets the same minimum, so it can still stop a time before it on the
