@@ -71,7 +71,7 @@ class BookingCancelledDialog : BaseRoundedBottomSheetDialog<BookingCancelledDial
             val dialog = BookingCancelledDialog().apply {
                 arguments = bundleOf(TITLE_KEY to title, MESSAGE_KEY to message)
             }
-            dialog.show(fragmentManager)
+            dialog.show(fragmentManager, TAG)
         }
     }
 }
