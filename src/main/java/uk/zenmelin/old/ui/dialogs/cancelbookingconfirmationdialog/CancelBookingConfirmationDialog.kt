@@ -135,7 +135,7 @@ class CancelBookingConfirmationDialog :
             )
 
             cancelBookingConfirmationDialog.arguments = args
-            cancelBookingConfirmationDialog.show(fragmentManager)
+            cancelBookingConfirmationDialog.show(fragmentManager, TAG)
         }
     }
 }
