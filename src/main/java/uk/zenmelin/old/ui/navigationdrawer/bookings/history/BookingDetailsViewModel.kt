@@ -9,6 +9,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import kotlin.math.roundToLong
 
 import uk.zenmelin.common.CoroutineContextProvider
 import uk.zenmelin.common.Result
@@ -269,7 +270,7 @@ class BookingDetailsViewModel @Inject constructor(
                     if (googlePayToken == null) {
                         _openGooglePayEvent.postValue(
                             getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                                price = (journey.payment.chargedPrice * 100).toLong(),
+                                price = (journey.payment.chargedPrice * 100).roundToLong(),
                                 priceStatus = "FINAL",
                                 merchantId = journey.company?.configs?.payment?.googleMerchantId,
                                 merchantName = journey.company?.name,
