@@ -250,7 +250,7 @@ class JourneyDetailsActivity : BasePaymentActivity(), ModalDialogInterface, Paym
                 journeyOutstandingLabelTv.text = it.label
                 journeyOutstandingValueTv.text = it.value
             }
-            journeyPayNowBtn.text = getString(R.string.outstanding_payment_button_text, journeySummary.outstandingPrice?.value)
+            journeyPayNowBtn.text = getString(R.string.outstanding_payment_button_text, journeySummary.outstandingPrice?.value.orEmpty())
             journeyPayNowBtn.setVisibleOrGone(journey.payment.state == "failed")
         }
 
