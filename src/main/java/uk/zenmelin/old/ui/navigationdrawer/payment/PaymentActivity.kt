@@ -278,6 +278,9 @@ class PaymentActivity : BaseActivity(), PaymentItemClickListener, ModalDialogInt
         if (message != null) {
             alertMessageTv.setVisibleOrGone(true)
             alertMessageTv.text = message
+        } else {
+            alertMessageTv.setVisibleOrGone(false)
+            alertMessageTv.text = null
         }
 
         alertBannerCv.setVisibleOrGone(true)
