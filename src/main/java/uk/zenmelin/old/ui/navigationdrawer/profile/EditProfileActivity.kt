@@ -68,6 +68,7 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
 
     private var cameraOutputFilePath: String? = null
     private var imageFileUri: Uri? = null
+    private var galleryCopyUri: Uri? = null
     private var hasImage: Boolean = false
     private var deletePicture: Boolean = false
 
@@ -223,6 +224,12 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                 file.delete()
             }
         }
+        galleryCopyUri?.let { uri ->
+            uri.path?.let {
+                val file = File(it)
+                file.delete()
+            }
+        }
     }
 
 
@@ -301,9 +308,10 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                     val selectedImageUri = data.data
                     imageFileUri = selectedImageUri?.let {
                         val bitmap =
-                            BitmapFactory.decodeStream(contentResolver.openInputStream(it))
+                            contentResolver.openInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
                         BitmapUtils.saveBitmap(this, bitmap)
                     }
+                    galleryCopyUri = imageFileUri
                 }
 
                 // Kept in a field because Picasso holds targets weakly; a local target could be
@@ -311,6 +319,7 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                 imageTarget = object : Target {
                     override fun onBitmapFailed(errorDrawable: Drawable?) {
                         Timber.i("target: onBitmapFailed")
+                        editProfileSaveBtn.isEnabled = true
                     }
 
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
@@ -319,6 +328,9 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                         // center-cropped and rotated. This happens asynchronously, after the code
                         // below has already run.
                         imageFileUri = BitmapUtils.saveBitmap(this@EditProfileActivity, bitmap)
+                        // Any chosen picture counts as a change, even when the name and email are
+                        // unchanged.
+                        editProfileSaveBtn.isEnabled = true
                     }
 
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
@@ -326,6 +338,7 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                     }
                 }
 
+                editProfileSaveBtn.isEnabled = false
                 Picasso.with(this)
                     .load(imageFileUri)
                     .resize(PROFILE_PICTURE_SIZE, PROFILE_PICTURE_SIZE)
@@ -348,10 +361,6 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                     },
                     { Timber.e("Loading profile picture from URI failed.") }
                 )
-
-                // Any chosen picture counts as a change, even when the name and email are
-                // unchanged.
-                editProfileSaveBtn.isEnabled = true
 
             } else if (resultCode != RESULT_CANCELED)
                 this.toast(getString(R.string.capture_image_error))
