@@ -174,10 +174,10 @@ class SettingsFragment : BaseFragment(), ModalDialogInterface {
                 logoutViewModel.deactivateUserPushes()
 
                 val intent = Intent(activity, SplashActivity::class.java)
-                // If SplashActivity is already in the task, CLEAR_TOP finishes every activity
-                // above it. Otherwise a new instance starts on top.
+                // The existing task is cleared and SplashActivity starts as the root of a new
+                // task, so no logged-in screen remains behind it.
                 intent.addFlags(
-                        Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
                 startActivity(intent)
             } else if (result is Result.Error) {
@@ -259,7 +259,7 @@ class SettingsFragment : BaseFragment(), ModalDialogInterface {
         // The userData observer swaps this listener out and back in, so only user toggles reach
         // updateWav.
         wavSwitch.setOnCheckedChangeListener(accessibilityCheckChanged)
-        versionTv.text = "33.16.80059"
+        versionTv.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         helpBtn.setOnClickListener {
             settingsViewModel.openHelpScreen()
         }
