@@ -293,7 +293,7 @@ class AddEditFavoritePlaceActivity : BaseActivity(), OnPoiClickListener {
                     // compoundDrawables[2] is the end drawable; an ACTION_UP within its width of
                     // the right edge counts as a tap on it. Any other touch returns false so
                     // normal editing goes on.
-                    if (event.rawX >= (right - compoundDrawables[2].bounds.width())) {
+                    if (event.x >= (width - compoundDrawables[2].bounds.width())) {
                         confirmButton.isEnabled = false
                         // setText still fires addressTextWatcher, so the view model also receives
                         // the empty query.
