@@ -35,6 +35,7 @@ class FavoritePlaceViewHolder(parent: ViewGroup, private val onPoiClickListener:
 				"work" -> getString(R.string.suggested_add_work)
 				else -> ""
 			}
+			placeAddressTv.text = ""
 		}
 	}
 
