@@ -95,7 +95,7 @@ class EmailFragment : BaseSignFragment() {
 				// Index 2 is the right-hand drawable. The hit zone is its width measured in from
 				// the field's right edge. Consuming the UP keeps the tap from also reaching the
 				// field.
-				if (event.rawX >= requireView().emailEt.right - requireView().emailEt.compoundDrawables[2].bounds.width()) {
+				if (event.x >= requireView().emailEt.width - requireView().emailEt.compoundDrawables[2].bounds.width()) {
 					requireView().emailEt.setText("")
 					return@setOnTouchListener true
 				}
