@@ -39,8 +39,6 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
     }
 
     private fun goToMainScreen() {
-        analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CASH)
-        paymentMethodViewModel.setDefaultPaymentMethod(PaymentTypes.CASH)
         val intent = Intent(activity, HomeActivity::class.java)
         // Clearing the task removes the sign-up screens, so Back from home cannot return to this
         // flow.
@@ -125,7 +123,11 @@ class PaymentMethodFragment : BaseSignFragment(), ModalDialogInterface {
                 // Checked in the order cash, card, Google Pay. If nothing is checked, the tap does
                 // nothing.
                 when {
-                    requireView().findViewById<CheckBox>(R.id.paymentCashActionCb).isChecked -> goToMainScreen()
+                    requireView().findViewById<CheckBox>(R.id.paymentCashActionCb).isChecked -> {
+                        analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_DEFAULT_PAYMENT_CASH)
+                        paymentMethodViewModel.setDefaultPaymentMethod(PaymentTypes.CASH)
+                        goToMainScreen()
+                    }
                     requireView().findViewById<CheckBox>(R.id.paymentCardActionCb).isChecked -> goToAddCard()
                     requireView().findViewById<CheckBox>(R.id.paymentGooglePayActionCb).isChecked -> paymentMethodViewModel.setGooglePayAsDefault()
                 }
