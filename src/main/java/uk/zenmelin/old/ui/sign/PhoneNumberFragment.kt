@@ -62,7 +62,8 @@ class PhoneNumberFragment : BaseSignFragment() {
             showLoading(hasResult)
 
             requireView().findViewById<ImageButton>(R.id.phoneNumberNextBtn).isEnabled =
-                !hasResult
+                !hasResult && phone != null &&
+                    (!viewModel.isReCaptchaCheckMandatory || viewModel.hasCompletedCaptchaSuccessfully())
 
             if (result is Result.Success) {
                 // The success payload is read as the numeric user id for the verify step.
@@ -94,6 +95,10 @@ class PhoneNumberFragment : BaseSignFragment() {
             // Reinstalls the formatter for the new country, so national input is parsed against
             // this region.
             setNumberFormatPattern(country.code)
+            val phoneText = requireView().findViewById<EditText>(R.id.phoneNumberEt).text
+            if (!phoneText.startsWith("+")) {
+                handleNationalFormatEnteredPhones(phoneText, country.code)
+            }
             UserBuilder.setCountryCode(country.code)
         })
     }
@@ -283,13 +288,13 @@ class PhoneNumberFragment : BaseSignFragment() {
     }
 
     /**
-     * A parse failure disables Next and returns null; callers then leave the stored phone as it
-     * was.
+     * A parse failure disables Next, clears the stored phone and returns null.
      */
     private fun parsePhoneNumberString(s: Editable, region: String? = null): Phonenumber.PhoneNumber? {
         return try {
             util.parse(s, region)
         } catch (e: NumberParseException) {
+            phone = null
             requireView().findViewById<ImageButton>(R.id.phoneNumberNextBtn).isEnabled = false
             null
         }
