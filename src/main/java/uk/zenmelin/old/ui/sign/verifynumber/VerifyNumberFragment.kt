@@ -38,6 +38,7 @@ class VerifyNumberFragment : BaseSignFragment() {
 
     private val verifyCodeViewModel by viewModels<VerifyCodeViewModel> { viewModelFactory }
     private var timer: CountDownTimer? = null
+    private var timerRunning = false
     /**
      * Holds the latest input from the code field and stays empty until the user types.
      */
@@ -147,6 +148,8 @@ class VerifyNumberFragment : BaseSignFragment() {
             R.color.grey
         ))
 
+        timer?.cancel()
+        timerRunning = true
         timer = object: CountDownTimer(RESEND_TIME_MS, RESEND_TIME_TICK_MS) {
             override fun onTick(millisUntilFinished: Long) {
                 // The `?.` calls here and in onFinish run only if a view was found.
@@ -157,6 +160,7 @@ class VerifyNumberFragment : BaseSignFragment() {
             }
 
             override fun onFinish() {
+                timerRunning = false
                 view?.findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.text = getString(R.string.verifyCode_resendCode)
                 view?.findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.isEnabled = true
                 view?.findViewById<TextView>(R.id.verifyNumberResendCodeTv)?.setTextColor(ContextCompat.getColor(
@@ -221,6 +225,12 @@ class VerifyNumberFragment : BaseSignFragment() {
         // running countdown instead of starting a new two-minute wait.
         if (timer == null) {
             setTimer()
+        } else if (timerRunning) {
+            requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).isEnabled = false
+            requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).setTextColor(ContextCompat.getColor(
+                activity as SignInSignUpActivity,
+                R.color.grey
+            ))
         }
 
         requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).setOnClickListener {
