@@ -107,7 +107,7 @@ class TermsActivity constructor() : BaseActivity(), ModalDialogInterface {
                         txtTermsAndConditionsHeader.text = it
                     }
                     it.content?.let {
-                        webViewTerms.loadData(it, "text/html", "UTF-8")
+                        webViewTerms.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                     }
                 }
             }
