@@ -45,9 +45,11 @@ public class PaginatingScrollListener extends RecyclerView.OnScrollListener {
                     lastVisiblePosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 if (layoutManager instanceof StaggeredGridLayoutManager) {
                     int[] positions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
-                    // Staggered grids report one position per span, and the last span's entry is
+                    // Staggered grids report one position per span, and the highest entry is
                     // used.
-                    lastVisiblePosition = positions[positions.length - 1];
+                    lastVisiblePosition = positions[0];
+                    for (int position : positions)
+                        lastVisiblePosition = Math.max(lastVisiblePosition, position);
                 }
                 // With 20 items and the default threshold of 5, loading starts once position 15 is
                 // visible. The flag blocks repeat calls until it is reset.
@@ -70,8 +72,10 @@ public class PaginatingScrollListener extends RecyclerView.OnScrollListener {
         });
 
         // The first page is requested at once, before any scrolling.
-        if (callback != null)
+        if (callback != null) {
+            loading = true;
             callback.onLoadMore();
+        }
 
     }
 
