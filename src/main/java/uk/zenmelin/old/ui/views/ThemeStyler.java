@@ -86,9 +86,9 @@ public class ThemeStyler {
                 applyThemeColor((ViewGroup) child);
             }
 
-            // Tags must be Strings, or the cast throws. Matching is by substring, so a tag such as
+            // Tags that are not Strings are skipped. Matching is by substring, so a tag such as
             // "header_theme" also counts.
-            if (child.getTag() != null && ((String) child.getTag()).contains("theme"))
+            if (child.getTag() instanceof String && ((String) child.getTag()).contains("theme"))
                 applyThemeColor(child);
 
         }
