@@ -274,10 +274,6 @@ class SplashActivity : BaseActivity(), ModalDialogInterface {
         setContentView(binding.root)
         manageVersionVisibility()
 
-        // Set the proper screen content and setups based on the received events
-        setContentView(binding.root)
-        setupObservers()
-
         // Request Location permissions, then set up the default company configuration
         checkLocationPermissions()
     }
