@@ -24,7 +24,7 @@ class DecimalDigitsInputFilter(digitsBefore: Int = DEFAULT_DIGITS_BEFORE,
      */
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         val destStringBuilder = StringBuilder(dest)
-        destStringBuilder.insert(dstart, source)
+        destStringBuilder.replace(dstart, dend, source?.subSequence(start, end)?.toString() ?: "")
 
         val matcher = pattern.matcher(destStringBuilder.toString())
 
