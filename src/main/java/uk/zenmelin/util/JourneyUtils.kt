@@ -437,7 +437,7 @@ object JourneyUtils {
                 is uk.zenmelin.old.domain.model.Account -> {
                     map["payment_type"] = PaymentTypes.ACCOUNT.code
                     map["account_id"] = paymentMethod.id.toString()
-                    addAccountValidationFieldsIfNeeded(journey.payment.account, map)
+                    addAccountValidationFieldsIfNeeded(paymentMethod, map)
                 }
                 is uk.zenmelin.feature.googlepay.model.GooglePay -> {
                     map["payment_type"] = PaymentTypes.GOOGLE_PAY.code
