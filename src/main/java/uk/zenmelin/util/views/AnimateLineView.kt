@@ -102,6 +102,18 @@ class AnimateLineView @JvmOverloads constructor(
     }
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (animationStarted && !animator.isStarted) {
+      animator.start()
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    animator.cancel()
+    super.onDetachedFromWindow()
+  }
+
   // Control point offset perpendicular to the segment midpoint by a third of its length.
   private fun recalculateControlPoint(point1: PointF, point2: PointF): PointF {
     val xOffset: Float = point2.x - point1.x
@@ -132,9 +144,9 @@ class AnimateLineView @JvmOverloads constructor(
             pickUpPoint!!.location,
             point.location
           )
-          // Only a PICKUP point opens a new contour. Any other point continues from where the
+          // Only a PICKUP first point opens the contour. Any other point continues from where the
           // previous curve ended.
-          if (pickUpPoint!!.locationType == LocationType.PICKUP) {
+          if (pickUpPoint!!.locationType == LocationType.PICKUP && acc.isEmpty()) {
             controlPath.moveTo(pickUpPoint!!.location.x, pickUpPoint!!.location.y)
           }
           controlPath.quadTo(control.x, control.y, point.location.x, point.location.y)
