@@ -159,7 +159,7 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         journey.eta?.let { eta ->
             showEta(eta.toLong(), LocationType.PICKUP)
         }
-        updateMarkersAddresses(journey)
+        updateMarkersAddresses(journey, journey.eta != null)
         showRoute(true)
     }
 
@@ -181,6 +181,7 @@ class MapOverlay(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         binding.pickupMarkerView.setAddressVisible(visible)
         binding.destinationMarkerView.setAddressVisible(visible)
         binding.firstViaMarker.setAddressVisible(visible)
+        binding.secondViaMarker.setAddressVisible(visible)
     }
 
     private fun setClickArrowsVisible(visible: Boolean) {
