@@ -215,7 +215,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     fun hideEta() {
         binding.etaUnavailableIv.setVisibleOrGone(false)
         binding.etaAvailableLl.setVisibleOrGone(false)
-        binding.etaLoadingLl.setVisibleOrGone(false)
+        hideEtaLoading()
     }
 
     fun showEtaUnavailable() {
@@ -225,6 +225,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     }
 
     private var isEtaLoading: Boolean = false
+    private val etaAnimators = mutableListOf<ValueAnimator>()
     fun showEtaLoading() {
         // Repeated calls would otherwise start another set of infinite animators on the same
         // balls.
@@ -253,6 +254,8 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         binding.etaLoadingBall1Iv.clearAnimation()
         binding.etaLoadingBall2Iv.clearAnimation()
         binding.etaLoadingBall3Iv.clearAnimation()
+        etaAnimators.forEach { it.cancel() }
+        etaAnimators.clear()
         isEtaLoading = false
     }
 
@@ -268,6 +271,7 @@ class MarkerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         animator.repeatMode = ValueAnimator.REVERSE
         animator.repeatCount = ValueAnimator.INFINITE
         animator.addUpdateListener { ballView.translationY = it.animatedValue as Float }
+        etaAnimators.add(animator)
         animator.start()
     }
 
