@@ -37,6 +37,8 @@ class PaymentView(
     private fun enable() {
         paymentMethodTv.isEnabled = true
         isEnabled = true
+        paymentMethodTv.alpha = ENABLED_ALPHA
+        paymentMethodIv.clearColorFilter()
         paymentMethodIv.alpha = ENABLED_ALPHA
     }
 
@@ -104,10 +106,11 @@ class PaymentView(
     }
 
     /**
-     * Matches on the type's code. An unknown code, or a null account or card, changes nothing and
-     * leaves the previous content showing.
+     * Matches on the type's code. The row is enabled first; an unknown code, or a null account or
+     * card, changes no content and leaves the previous content showing.
      */
     fun setPayment(payment: Payment, canSplit: Boolean = false) {
+        enable()
         when (payment.type.code) {
             PaymentTypes.ACCOUNT.code -> {
                 payment.account?.let { setAccount(it) }
