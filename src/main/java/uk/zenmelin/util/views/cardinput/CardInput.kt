@@ -123,7 +123,7 @@ class CardInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         cardHolderNameEt.setText(card.cardHolderName)
         cardPostalCodeFl.setVisibleOrGone(true)
         cardPostalCodeEt.setText(card.addressZip)
-        cardDefaultCb.setVisibleOrGone(true)
+        if (!isDefaultLocked) cardDefaultCb.setVisibleOrGone(true)
     }
 
     fun clearCardData() {
@@ -199,6 +199,7 @@ class CardInput(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
     private fun expandNumberAndHideFields() {
         cardNumberLast4Et.setVisibleOrGone(false)
+        cardNumberEt.setVisibleOrGone(true)
         cardExpiryEt.setVisibleOrGone(false)
         cardCvcEt.setVisibleOrGone(false)
     }
