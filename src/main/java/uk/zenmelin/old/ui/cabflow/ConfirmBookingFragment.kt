@@ -376,10 +376,14 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                         startActivity(JourneyDetailsActivity.getIntent(requireContext(), id))
                     }
                 }
-                is Result.Error -> SingleActionModalDialog.showErrorDialog(
-                    childFragmentManager,
-                    result.exception as RestApiError
-                )
+                is Result.Error -> if (result.exception is RestApiError) {
+                    SingleActionModalDialog.showErrorDialog(
+                        childFragmentManager,
+                        result.exception as RestApiError
+                    )
+                } else {
+                    showUnknownErrorDialog()
+                }
             }
         }
         homeViewModel.selectedVehicleType.observe(viewLifecycleOwner) { vehicleType ->
