@@ -170,7 +170,11 @@ class AddressSearchViewModel @Inject constructor(
             if (poi.isHomeOrWork()) clearFavoritePlace(poi)
             else deleteFavoritePlace(poi)
 
-    fun refreshLocalFavoriteAndRecentPlaces() = postLocalFavoriteAndRecentPlaces()
+    fun refreshLocalFavoriteAndRecentPlaces() {
+        // A search still waiting out its delay would replace these lists with stale results.
+        debounceJob?.cancel()
+        postLocalFavoriteAndRecentPlaces()
+    }
 
     fun searchPlaces(
             query: String,
