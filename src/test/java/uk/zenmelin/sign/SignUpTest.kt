@@ -108,6 +108,7 @@ class SignUpTest : SignFlow() {
         click(R.id.paymentNextBtn)
         assertEquals(HomeActivity::class.java.name, nextIntent(sign).component?.className)
         assertEquals("google_pay", me(app.persistenceRepository.userToken)["default_payment_type"].asString)
+        assertEquals(PaymentTypes.GOOGLE_PAY, app.fromGraph<UserPaymentMethodRepository>().defaultPaymentMethodType)
     }
 
     @Test
