@@ -13,6 +13,7 @@ import uk.zenmelin.R
 import uk.zenmelin.old.ui.navigationdrawer.HomeActivity
 import uk.zenmelin.old.ui.sign.CountrySearchFragment
 import uk.zenmelin.old.ui.sign.PhoneNumberFragment
+import uk.zenmelin.old.ui.sign.verifynumber.VerifyNumberFragment
 import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
@@ -23,14 +24,7 @@ class SignInTest : SignFlow() {
     fun knownNumberSignsInWithTheCodeSent() {
         val id = backend.addUser("IE", "851234567", "Niamh", "Byrne", "niamh@example.com", null)
         openPhoneNumber()
-        click(R.id.phoneNumberCodeTv)
-        await<CountrySearchFragment>()
-        (view(R.id.countrySv) as SearchView).setQuery("Ireland", false)
-        val countries = view(R.id.countriesRv) as RecyclerView
-        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        countries.layout(0, 0, 1080, 1920)
-        countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        await<PhoneNumberFragment>()
+        pickCountry("Ireland")
         assertEquals("+353", (view(R.id.phoneNumberCodeTv) as TextView).text.toString())
         enterNumber("085 123 4567")
 
@@ -49,5 +43,27 @@ class SignInTest : SignFlow() {
 
         assertEquals(HomeActivity::class.java.name, nextIntent(sign).component?.className)
         assertEquals(id, me(app.persistenceRepository.userToken)["id"].asInt)
+    }
+
+    @Test
+    fun numberTypedBeforeItsCountryIsReadInThatCountry() {
+        openPhoneNumber()
+        type(R.id.phoneNumberEt, "085 123 4567")
+        pickCountry("Ireland")
+        click(R.id.phoneNumberNextBtn)
+        await<VerifyNumberFragment>()
+        assertEquals("+353851234567", backend.outbox().single().to)
+    }
+
+    /** The country code → the country search → the first country found for [name]: the phone screen again. */
+    private fun pickCountry(name: String) {
+        click(R.id.phoneNumberCodeTv)
+        await<CountrySearchFragment>()
+        (view(R.id.countrySv) as SearchView).setQuery(name, false)
+        val countries = view(R.id.countriesRv) as RecyclerView
+        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        countries.layout(0, 0, 1080, 1920)
+        countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await<PhoneNumberFragment>()
     }
 }
