@@ -479,10 +479,14 @@ public class BackendServer {
 
     /** The account asks for a required text field on every booking, whose value must match [regex] ("/^[0-9]+$/"); returns its id. */
     public int addAccountField(int accountId, String title, String regex) {
+        return addAccountField(accountId, title, regex, true);
+    }
+
+    public int addAccountField(int accountId, String title, String regex, boolean required) {
         synchronized (state) {
             int id = state.next();
             State.find(state.accounts, accountId).fields.add(State.obj("id", id, "type", "text", "title", title,
-                    "description", title, "required", true, "regex", regex, "values", new JsonArray()));
+                    "description", title, "required", required, "regex", regex, "values", new JsonArray()));
             return id;
         }
     }
