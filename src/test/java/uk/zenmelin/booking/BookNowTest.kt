@@ -83,6 +83,7 @@ class BookNowTest : BookingFlowTest() {
         assertEquals(JourneyDetailsActivity::class.java.name, details.component?.className)
         assertEquals(owed, details.getIntExtra("BUNDLE_JOURNEY_SUMMARY_ID", 0))
         assertTrue(api("GET", "bookings/active").asJsonArray.isEmpty)
+        assertTrue(stateView<View>(R.id.bottomLayoutConfirmTaxiBtn).isEnabled) // to book again once it is paid
     }
 
     /** Home's destination card opens the search: [pickup], if given, then the destination are searched and chosen. */
