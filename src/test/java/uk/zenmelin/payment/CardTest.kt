@@ -59,6 +59,18 @@ class CardTest : PayAppTest() {
         waitUntil("the added message") { payments.findViewById<TextView>(R.id.alertTitleTv).text.contains("1111") }
     }
 
+    /** J25: an expiry typed with a one-digit month is refused; typed again it lets the card be saved. */
+    @Test
+    fun malformedExpiryIsRefused() {
+        signIn()
+        val add = openAddCard(openPayments())
+        add.fill("4111111111111111", "1/25")
+        assertFalse(add.findViewById<View>(R.id.addCardConfirmButton).isEnabled)
+        add.findViewById<EditText>(R.id.cardExpiryEt).setText("")
+        add.type(R.id.cardExpiryEt, "01/30")
+        waitUntil("the save button") { add.findViewById<View>(R.id.addCardConfirmButton).isEnabled }
+    }
+
     /** J25/J21: the bank asks for 3-D Secure on the new card: the checkout opens its page; the card can pay only after it. */
     @Test
     fun addCardAuthenticated() {
