@@ -376,10 +376,14 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                         startActivity(JourneyDetailsActivity.getIntent(requireContext(), id))
                     }
                 }
-                is Result.Error -> SingleActionModalDialog.showErrorDialog(
-                    childFragmentManager,
-                    result.exception as RestApiError
-                )
+                is Result.Error -> if (result.exception is RestApiError) {
+                    SingleActionModalDialog.showErrorDialog(
+                        childFragmentManager,
+                        result.exception as RestApiError
+                    )
+                } else {
+                    showUnknownErrorDialog()
+                }
             }
         }
         homeViewModel.selectedVehicleType.observe(viewLifecycleOwner) { vehicleType ->
@@ -618,7 +622,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
             // These codes show the error without the API context. Unlisted codes pass the API
             // through.
             2, 3, 4, 7, 10, 468, 485 -> {
-                showLoading(false)
+                setLoading(false)
                 SingleActionModalDialog.showErrorDialog(childFragmentManager, restApiError)
             }
             // The progress bar is not hidden here and stays visible while action-required bookings
@@ -627,11 +631,11 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                 refreshActionRequiredBookings()
             }
             449 -> {
-                showLoading(false)
+                setLoading(false)
                 showPayNowDialog()
             }
             else -> {
-                showLoading(false)
+                setLoading(false)
                 SingleActionModalDialog.showErrorDialog(
                     childFragmentManager,
                     restApiError,
