@@ -85,7 +85,7 @@ class DriverNotesInputDialog : BaseInputDialog<InputDialogInterface>() {
         private const val CONFIRM_BUTTON_TEXT_KEY = "CONFIRM_BUTTON_TEXT_KEY"
 
         /**
-         * Null notes are stored as null, and the delegate at line 159 reads them back as null.
+         * Null notes are stored as null, and the driverNotes delegate reads them back as null.
          */
         private fun createBundle(currentDriverNotes: String?,
                                  @StringRes hintResId: Int,

@@ -55,8 +55,8 @@ class UnauthorizedActivity : AppCompatActivity(), ModalDialogInterface {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_unauthorized)
 
-        // Injection must finish before line 58, because the lazy view model reads viewModelFactory
-        // on first access.
+        // Injection must finish before the view model is first used, because the lazy view model
+        // reads viewModelFactory on first access.
         AndroidInjection.inject(this)
         ThemeStyler.applyThemeColor(this)
 

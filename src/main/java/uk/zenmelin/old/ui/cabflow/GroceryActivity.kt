@@ -181,7 +181,7 @@ class GroceryActivity : BaseSearchActivity(),
     private fun setupView() {
         findViewById<EditText>(R.id.groceryPickupEt).apply {
             // Fewer than 3 characters resets the list; longer queries search with a 1200 ms
-            // argument. The IME search action at 181 calls without it.
+            // argument. The IME search action below calls without it.
             afterTextChanged { _, _, query ->
                 this@GroceryActivity.findViewById<ImageView>(R.id.groceryPickupClearIv).setVisibleOrGone(query.isNotNullOrBlank() && this@GroceryActivity.findViewById<ProgressBar>(R.id.groceryPickupPb).isNotVisible())
                 if (query.length < 3) refreshPlaces()
