@@ -16,7 +16,7 @@ import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.testing.shownDialog
 
 /**
- * J22: a booking paid by an invoice account that asks for a cost centre opens the validation screen; a value the
+ * A booking paid by an invoice account that asks for a cost centre opens the validation screen; a value the
  * field's rule refuses is marked, a valid one is checked by the stand-in and the booking carries it; an optional field
  * may stay empty.
  */

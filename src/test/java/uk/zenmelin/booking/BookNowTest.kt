@@ -17,7 +17,7 @@ import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
 
-/** J12: book a taxi now, from Home's pickup to a searched destination; a pickup equal to the destination is stopped. */
+/** Book a taxi now, from Home's pickup to a searched destination; a pickup equal to the destination is stopped. */
 class BookNowTest : BookingFlowTest() {
 
     @Test
@@ -66,7 +66,7 @@ class BookNowTest : BookingFlowTest() {
         assertTrue(api("GET", "bookings/active").asJsonArray.isEmpty)
     }
 
-    /** J12: a ride whose charge failed stops the next booking, and Pay now opens that ride's details. */
+    /** A ride whose charge failed stops the next booking, and Pay now opens that ride's details. */
     @Test
     fun anUnpaidRideIsPaidFirst() {
         signIn()

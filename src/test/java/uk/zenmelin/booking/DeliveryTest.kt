@@ -12,7 +12,7 @@ import uk.zenmelin.feature.grocery.GroceryWebViewActivity
 import uk.zenmelin.old.ui.cabflow.GroceryActivity
 import uk.zenmelin.testing.shownDialog
 
-/** J19: the deliver button orders a delivery in the app (native company) or opens the partner's web app. */
+/** The deliver button orders a delivery in the app (native company) or opens the partner's web app. */
 class DeliveryTest : BookingFlowTest() {
 
     @Test

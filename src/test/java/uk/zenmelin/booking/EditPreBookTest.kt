@@ -19,7 +19,7 @@ import uk.zenmelin.old.ui.cabflow.EditPreBookFragment
 import uk.zenmelin.old.ui.dialogs.bookingcancelleddialog.BookingCancelledDialog
 import uk.zenmelin.testing.shownDialog
 
-/** J14: an upcoming pre-booking, opened from the bookings list, gets a new pickup time, or is cancelled. */
+/** An upcoming pre-booking, opened from the bookings list, gets a new pickup time, or is cancelled. */
 class EditPreBookTest : BookingFlowTest() {
     private val london = ZoneId.of("Europe/London")
 

@@ -12,7 +12,7 @@ import uk.zenmelin.feature.addresssearch.SearchType
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.testing.shownDialog
 
-/** J09: Home's map shows the pickup's address, the stand-in's cars and their ETA; no cars or no company is offered a way on. */
+/** Home's map shows the pickup's address, the stand-in's cars and their ETA; no cars or no company is offered a way on. */
 class MapTest : BookingFlowTest() {
 
     @Test

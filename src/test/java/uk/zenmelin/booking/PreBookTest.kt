@@ -20,7 +20,7 @@ import uk.zenmelin.old.ui.cabflow.EnterDestinationFragment
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 import uk.zenmelin.testing.shownDialog
 
-/** J13: pre-book a taxi for tomorrow at 10:30; the stand-in holds it among the upcoming bookings; Done starts a new journey. */
+/** Pre-book a taxi for tomorrow at 10:30; the stand-in holds it among the upcoming bookings; Done starts a new journey. */
 class PreBookTest : BookingFlowTest() {
 
     @Test

@@ -13,7 +13,7 @@ import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
 
 /**
- * J10: the address search lists the user's favourites and recents (a recent can be saved as a favourite or deleted);
+ * The address search lists the user's favourites and recents (a recent can be saved as a favourite or deleted);
  * a pickup searched on the stand-in and a favourite destination move the journey on.
  */
 class SearchTest : BookingFlowTest() {

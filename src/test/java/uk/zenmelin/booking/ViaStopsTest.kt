@@ -13,7 +13,7 @@ import uk.zenmelin.R
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.ui.cabflow.addresssearch.AddressSearchActivity
 
-/** J11: "add stop" in the address search plans pickup, two stops and a destination on the current journey. */
+/** "add stop" in the address search plans pickup, two stops and a destination on the current journey. */
 class ViaStopsTest : BookingFlowTest() {
 
     @Test

@@ -20,7 +20,7 @@ abstract class AccountAppTest : AppTest() {
         "card_id" to "$cardId"
     ).asJsonObject["id"].asInt
 
-    /** Home, as a user who answered the consent screen before (J42), from the launcher. */
+    /** Home, as a user who answered the consent screen before, from the launcher. */
     protected fun openHome(): Activity {
         app.getSharedPreferences("gdpr-shared-prefs-name", Context.MODE_PRIVATE).edit()
             .putBoolean("gdpr-shared-prefs-key", false).commit()

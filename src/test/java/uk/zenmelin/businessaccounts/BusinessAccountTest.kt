@@ -29,7 +29,7 @@ import uk.zenmelin.testing.PhoneContacts
 import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 
-/** J29: creating a business account from Payment methods. */
+/** Creating a business account from Payment methods. */
 class BusinessAccountTest : AccountAppTest() {
 
     private lateinit var payments: Activity

@@ -14,7 +14,7 @@ import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
 
-/** J32: an invitation to a business account, from a push, answered on Home. */
+/** An invitation to a business account, from a push, answered on Home. */
 class InvitationTest : AccountAppTest() {
 
     private var splash: ActivityController<*>? = null

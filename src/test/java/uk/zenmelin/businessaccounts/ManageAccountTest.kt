@@ -31,7 +31,7 @@ import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 import java.time.Duration
 
-/** J30, J31: the owner manages an account and its teammates from the account's details screen. */
+/** The owner manages an account and its teammates from the account's details screen. */
 class ManageAccountTest : AccountAppTest() {
 
     private lateinit var details: Activity

@@ -14,7 +14,7 @@ import uk.zenmelin.ui.input.DriverNotesInputDialog
 import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 
-/** J16: the driver is on the way, then at the pickup; notes, the driver's phone, the payment, a cancel with a fee. */
+/** The driver is on the way, then at the pickup; notes, the driver's phone, the payment, a cancel with a fee. */
 class EnRouteTest : JourneyFlow() {
 
     @Test

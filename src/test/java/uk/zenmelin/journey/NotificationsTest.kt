@@ -24,7 +24,7 @@ import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
 import uk.zenmelin.ui.modal.DoubleActionModalDialog
 
-/** J44: pushes become notifications (or silent refreshes), a tap opens the right screen, PubNub moves the driver. */
+/** Pushes become notifications (or silent refreshes), a tap opens the right screen, PubNub moves the driver. */
 class NotificationsTest : JourneyFlow() {
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -61,7 +61,7 @@ class NotificationsTest : JourneyFlow() {
         assertEquals(id, details.getIntExtra("BUNDLE_JOURNEY_SUMMARY_ID", -1))
     }
 
-    /** J21 from a push: a pre-booking's pre-authorisation needs the bank; the tap asks to authenticate, OK opens the checkout. */
+    /** From a push: a pre-booking's pre-authorisation needs the bank; the tap asks to authenticate, OK opens the checkout. */
     @Test
     fun preAuthNotificationAsksToAuthenticate() {
         signIn()

@@ -16,7 +16,7 @@ import uk.zenmelin.ui.modal.rateDriver.RateDriverDialog
 import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
 
-/** J17, J18, J20: the ride, its end, and a journey picked up again after a relaunch. */
+/** The ride, its end, and a journey picked up again after a relaunch. */
 class RideTest : JourneyFlow() {
 
     @Test

@@ -11,7 +11,7 @@ import uk.zenmelin.testing.dialogText
 import uk.zenmelin.testing.shownDialog
 import uk.zenmelin.testing.tapDialog
 
-/** J15: waiting for a driver; the booking is polled, and can be cancelled with a reason. */
+/** Waiting for a driver; the booking is polled, and can be cancelled with a reason. */
 class SearchingTest : JourneyFlow() {
 
     @Test

@@ -65,7 +65,7 @@ class BookingsTest : PayAppTest() {
         }
     }
 
-    /** J23: outstanding, active, upcoming and two pages of past bookings listed; a past one opens its receipt; an active one reopens. */
+    /** Outstanding, active, upcoming and two pages of past bookings listed; a past one opens its receipt; an active one reopens. */
     @Test
     fun bookingsListed() {
         signIn()
@@ -87,7 +87,7 @@ class BookingsTest : PayAppTest() {
         waitUntil("Home's tracking in front") { bookings.isFinishing }
     }
 
-    /** J24: an owed ride's details: contact us opens the dialer on the company's number; pay now settles it, then Home. */
+    /** An owed ride's details: contact us opens the dialer on the company's number; pay now settles it, then Home. */
     @Test
     fun owedRidePaidNow() {
         signIn()
@@ -110,7 +110,7 @@ class BookingsTest : PayAppTest() {
         assertTrue(api("GET", "bookings/outstanding").asJsonArray.isEmpty)
     }
 
-    /** J21: the card asks for 3-D Secure: the checkout opens the issuer's page (the host's browser), which returns to the app. */
+    /** The card asks for 3-D Secure: the checkout opens the issuer's page (the host's browser), which returns to the app. */
     @Test
     fun payNowAuthenticated() {
         signIn()
@@ -128,7 +128,7 @@ class BookingsTest : PayAppTest() {
         assertEquals("succeeded", payState(id))
     }
 
-    /** J21, Google Pay (its stand-in set ready by the test): chosen for an owed ride, GooglePayAuthActivity's token settles it. */
+    /** Google Pay (its stand-in set ready by the test): chosen for an owed ride, GooglePayAuthActivity's token settles it. */
     @Test
     fun payNowWithGooglePay() {
         signIn()

@@ -36,7 +36,7 @@ class CardTest : PayAppTest() {
         type(R.id.cardPostalCodeEt, "NW1 6XE")
     }
 
-    /** J25: a second card, encrypted with the stand-in's Adyen key, is added as the default and listed. */
+    /** A second card, encrypted with the stand-in's Adyen key, is added as the default and listed. */
     @Test
     fun addCardAsDefault() {
         signIn()
@@ -59,7 +59,7 @@ class CardTest : PayAppTest() {
         waitUntil("the added message") { payments.findViewById<TextView>(R.id.alertTitleTv).text.contains("1111") }
     }
 
-    /** J25: an expiry typed with a one-digit month is refused; typed again it lets the card be saved. */
+    /** An expiry typed with a one-digit month is refused; typed again it lets the card be saved. */
     @Test
     fun malformedExpiryIsRefused() {
         signIn()
@@ -71,7 +71,7 @@ class CardTest : PayAppTest() {
         waitUntil("the save button") { add.findViewById<View>(R.id.addCardConfirmButton).isEnabled }
     }
 
-    /** J25/J21: the bank asks for 3-D Secure on the new card: the checkout opens its page; the card can pay only after it. */
+    /** The bank asks for 3-D Secure on the new card: the checkout opens its page; the card can pay only after it. */
     @Test
     fun addCardAuthenticated() {
         backend.requireNewCardAuthentication(signIn())
@@ -91,7 +91,7 @@ class CardTest : PayAppTest() {
         row(payments.findViewById(R.id.paymentRv)) { it is Card && it.last4 == "1111" }
     }
 
-    /** J25: a number cut short or a wrong month is refused with its message; an expired card is refused by the stand-in. */
+    /** A number cut short or a wrong month is refused with its message; an expired card is refused by the stand-in. */
     @Test
     fun invalidCardRefused() {
         signIn()
@@ -119,7 +119,7 @@ class CardTest : PayAppTest() {
         assertTrue(cards().isEmpty())
     }
 
-    /** J26: the missing holder name given and the card made default on the stand-in; then the card deleted. */
+    /** The missing holder name given and the card made default on the stand-in; then the card deleted. */
     @Test
     fun editCard() {
         signIn()

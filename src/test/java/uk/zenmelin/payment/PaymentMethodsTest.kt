@@ -47,7 +47,7 @@ class PaymentMethodsTest : PayAppTest() {
         return start<Activity>(nextIntent(home)).also { assertEquals(PaymentActivity::class.java, it.javaClass) }
     }
 
-    /** J27: the account link opens the wallet; it lists the stand-in's card, cash and account; each row opens its screen; delete and leave remove them. */
+    /** The account link opens the wallet; it lists the stand-in's card, cash and account; each row opens its screen; delete and leave remove them. */
     @Test
     fun walletListsOpensAndRemoves() {
         signIn()
@@ -75,7 +75,7 @@ class PaymentMethodsTest : PayAppTest() {
         waitUntil("the account left") { api("GET", "accounts").asJsonArray.size() == 0 && items(list).none { it is Account } }
     }
 
-    /** J28: Google Pay's stand-in is not ready to pay: no Google Pay row, and the user's default stays cash. */
+    /** Google Pay's stand-in is not ready to pay: no Google Pay row, and the user's default stays cash. */
     @Test
     fun googlePayNotReady() {
         signIn()
@@ -86,7 +86,7 @@ class PaymentMethodsTest : PayAppTest() {
         assertEquals("cash", me()["default_payment_type"].asString)
     }
 
-    /** J28: set ready by the test, Google Pay is listed; its details show it is not the default, and make it so. */
+    /** Set ready by the test, Google Pay is listed; its details show it is not the default, and make it so. */
     @Test
     fun googlePayMadeDefault() {
         signIn()

@@ -13,7 +13,7 @@ import uk.zenmelin.testing.shownDialog
 
 class HelpTest : ProfileAppTest() {
 
-    /** J38: topics, categories, articles and an article's text from the stand-in; contact us dials or writes to the company. */
+    /** Topics, categories, articles and an article's text from the stand-in; contact us dials or writes to the company. */
     @Test
     fun browseHelpAndContactUs() {
         signIn()

@@ -10,7 +10,7 @@ import uk.zenmelin.testing.tapDialog
 
 class InboxTest : ProfileAppTest() {
 
-    /** J37: the stand-in's messages are listed (Room); opening one marks it read; deleting removes it. */
+    /** The stand-in's messages are listed (Room); opening one marks it read; deleting removes it. */
     @Test
     fun readAndDeleteMessages() {
         val id = signIn()

@@ -16,7 +16,7 @@ import uk.zenmelin.testing.tapDialog
 
 class PlacesTest : ProfileAppTest() {
 
-    /** J35: home and other favourites are added (address searched on the stand-in), edited and deleted; they show in the suggestions and in search. */
+    /** Home and other favourites are added (address searched on the stand-in), edited and deleted; they show in the suggestions and in search. */
     @Test
     fun savedPlaces() {
         val id = signIn()

@@ -23,7 +23,7 @@ import uk.zenmelin.testing.tapDialog
 
 class ProfileTest : ProfileAppTest() {
 
-    /** J33: names, e-mail and a photo from the gallery are saved on the stand-in and shown on the profile. */
+    /** Names, e-mail and a photo from the gallery are saved on the stand-in and shown on the profile. */
     @Test
     fun editProfile() {
         val id = signIn()
@@ -64,7 +64,7 @@ class ProfileTest : ProfileAppTest() {
         assertEquals("Augusta Lovelace", profile.get().text(R.id.profileNameTv))
     }
 
-    /** J34: a code goes to the new number; a wrong code is refused, the right one changes the number; a taken number is refused. */
+    /** A code goes to the new number; a wrong code is refused, the right one changes the number; a taken number is refused. */
     @Test
     fun changePhoneNumber() {
         val id = signIn()
@@ -108,7 +108,7 @@ class ProfileTest : ProfileAppTest() {
         assertEquals("7700900456", me(id)["phone_number"].asString)
     }
 
-    /** J39: the company's referral text goes to the share sheet and a long press copies the user's code. */
+    /** The company's referral text goes to the share sheet and a long press copies the user's code. */
     @Test
     fun inviteFriends() {
         val id = signIn()

@@ -15,7 +15,7 @@ import uk.zenmelin.testing.tapDialog
 
 class RewardsTest : ProfileAppTest() {
 
-    /** J36: an unknown promo code is refused; a valid one is redeemed and the rewards list (Room) shows it. */
+    /** An unknown promo code is refused; a valid one is redeemed and the rewards list (Room) shows it. */
     @Test
     fun redeemPromoCode() {
         val id = signIn()

@@ -16,7 +16,7 @@ import uk.zenmelin.testing.HostMap
 
 class SettingsTest : ProfileAppTest() {
 
-    /** J42: an existing user answers the consent screen once; Settings then changes each consent; the stand-in holds them. */
+    /** An existing user answers the consent screen once; Settings then changes each consent; the stand-in holds them. */
     @Test
     fun contactPreferences() {
         val id = signIn(consentAnswered = false)
@@ -47,7 +47,7 @@ class SettingsTest : ProfileAppTest() {
         waitUntil("the service consent withdrawn") { !me(id)["receive_service_newsletter"].asBoolean }
     }
 
-    /** J40: Settings opens the company's privacy and terms pages. */
+    /** Settings opens the company's privacy and terms pages. */
     @Test
     fun privacyAndTermsPages() {
         signIn()

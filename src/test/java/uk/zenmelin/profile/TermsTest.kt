@@ -12,7 +12,7 @@ import uk.zenmelin.old.ui.terms.TermsActivity
 
 class TermsTest : ProfileAppTest() {
 
-    /** J41: new terms the user hasn't accepted are shown from the stand-in; accepting records it there and lets the user in. */
+    /** New terms the user hasn't accepted are shown from the stand-in; accepting records it there and lets the user in. */
     @Test
     fun acceptUpdatedTerms() {
         val id = signIn()
