@@ -18,7 +18,6 @@ import uk.zenmelin.R
 import uk.zenmelin.adyen.AuthenticationResult
 import uk.zenmelin.common.Result
 import uk.zenmelin.feature.bookingFlow.journeySummary.model.DriverFeedbackData
-import uk.zenmelin.feature.rateDriver.data.RateDriverResponse
 import uk.zenmelin.old.domain.model.journey.Journey
 import uk.zenmelin.old.domain.model.journey.JourneyState
 import uk.zenmelin.old.domain.util.analyticsTracking.AnalyticsEvents
@@ -225,7 +224,7 @@ class JourneySummaryFragment : BasePaymentFragment(), RateDriverInterface {
             homeViewModel.showProgress(false)
             when (result) {
                 is Result.Success -> {
-                    val rateDriverResponse = result.data as RateDriverResponse
+                    val rateDriverResponse = result.data
                     // This is a closed range, so ratings of exactly 4 and 5 qualify. A successful
                     // rating below 4 leaves the journey as it is. It is reset later by feedback
                     // submission or by dismissing the dialog.

@@ -159,7 +159,7 @@ class AccountValidationActivity : BaseActivity() {
                     finish()
                 } else if (result is Result.Error) {
                     if (result.exception is RestApiError) {
-                        handleRestApiError(result.exception as RestApiError)
+                        handleRestApiError(result.exception)
                     } else {
                         showUnknownErrorDialog()
                     }

@@ -21,7 +21,6 @@ import uk.zenmelin.feature.businessAccounts.validation.AccountValidationActivity
 import uk.zenmelin.feature.googlepay.GooglePayAuthActivity
 import uk.zenmelin.feature.googlepay.model.GooglePay
 import uk.zenmelin.feature.googlepay.model.GooglePayAuthResult
-import uk.zenmelin.feature.googlepay.model.GooglePayRequestData
 import uk.zenmelin.feature.payment.updatepaymentmethod.UpdatePaymentMethodViewModel
 import uk.zenmelin.feature.preauth.PreAuthData
 import uk.zenmelin.feature.tip.CustomTipOptionHandlingData
@@ -641,7 +640,7 @@ abstract class BaseEnRouteFragment :
                         startActivityForResult(
                             GooglePayAuthActivity.getIntent(
                                 requireContext(),
-                                result.data as GooglePayRequestData
+                                result.data
                             ),
                             GOOGLE_PAY_AUTH_REQUEST_CODE
                         )

@@ -379,7 +379,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                 is Result.Error -> if (result.exception is RestApiError) {
                     SingleActionModalDialog.showErrorDialog(
                         childFragmentManager,
-                        result.exception as RestApiError
+                        result.exception
                     )
                 } else {
                     showUnknownErrorDialog()
@@ -446,9 +446,9 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                         // A journey with a pre-auth is routed to the pre-auth error handling
                         // instead of the plain API error handling.
                         if (journey?.preAuthId != null) {
-                            releasePreAuth((result.exception as RestApiError), API.BOOKING_CREATE)
+                            releasePreAuth(result.exception, API.BOOKING_CREATE)
                         } else {
-                            handleRestApiError((result.exception as RestApiError), API.BOOKING_CREATE)
+                            handleRestApiError(result.exception, API.BOOKING_CREATE)
                         }
                     } else {
                         setLoading(false)
@@ -508,7 +508,7 @@ class ConfirmBookingFragment : BaseConfirmOrderFragment(), InputDialogInterface,
                     ), GOOGLE_PAY_AUTH_REQUEST_CODE
                 )
                 is Result.Error -> if (result.exception is RestApiError) {
-                    handleRestApiError(result.exception as RestApiError, API.BOOKING_CREATE)
+                    handleRestApiError(result.exception, API.BOOKING_CREATE)
                 } else {
                     showUnknownErrorDialog()
                 }

@@ -362,7 +362,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     if (result.exception is RestApiError) {
                         SingleActionModalDialog.showErrorDialog(
                             childFragmentManager,
-                            result.exception as RestApiError
+                            result.exception
                         )
                     } else {
                         showUnknownErrorDialog()
@@ -439,9 +439,9 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
                     // Bookings that already carry a pre-auth id take the pre-auth error path
                     // instead of the general one.
                     if (journey?.preAuthId != null) {
-                        releasePreAuth(it.exception as RestApiError, API.BOOKING_CREATE)
+                        releasePreAuth(it.exception, API.BOOKING_CREATE)
                     } else {
-                        handleRestApiError(it.exception as RestApiError, API.BOOKING_CREATE)
+                        handleRestApiError(it.exception, API.BOOKING_CREATE)
                     }
                 } else {
                     setLoading(false)
@@ -503,7 +503,7 @@ class ConfirmPreBookingFragment : BasePreBookingFragment(), FlightNumberDialogIn
 
                 is Result.Error -> {
                     if (it.exception is RestApiError) {
-                        handleRestApiError(it.exception as RestApiError, API.BOOKING_CREATE)
+                        handleRestApiError(it.exception, API.BOOKING_CREATE)
                     } else {
                         showUnknownErrorDialog()
                     }

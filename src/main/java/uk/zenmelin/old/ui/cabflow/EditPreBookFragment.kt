@@ -162,7 +162,7 @@ class EditPreBookFragment : BasePreBookingFragment(),
                 )
                 is Result.Error -> {
                     if (it.exception is RestApiError) {
-                        handleRestApiError(it.exception as RestApiError, API.BOOKING_UPDATE)
+                        handleRestApiError(it.exception, API.BOOKING_UPDATE)
                     } else {
                         showUnknownErrorDialog()
                     }
@@ -225,7 +225,7 @@ class EditPreBookFragment : BasePreBookingFragment(),
                     analyticsController.sendEventToFirebase(AnalyticsEvents.ACTION_BOOK_CANCEL_TAXI_SUCCESS)
                 is Result.Error -> {
                     if (it.exception is RestApiError) {
-                        handleRestApiError(it.exception as RestApiError, API.BOOKING_CANCEL)
+                        handleRestApiError(it.exception, API.BOOKING_CANCEL)
                     } else {
                         showUnknownErrorDialog()
                     }

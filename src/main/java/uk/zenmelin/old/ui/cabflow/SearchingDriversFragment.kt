@@ -144,7 +144,7 @@ class SearchingDriversFragment : BaseStateFragment(),
                 }
                 is Result.Error -> {
                     if (it.exception is RestApiError) {
-                        handleRestApiError(it.exception as RestApiError, ErrorMessageUtil.API.BOOKING_CANCEL)
+                        handleRestApiError(it.exception, ErrorMessageUtil.API.BOOKING_CANCEL)
                     } else {
                         showUnknownErrorDialog()
                     }

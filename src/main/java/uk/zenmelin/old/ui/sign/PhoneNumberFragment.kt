@@ -74,7 +74,7 @@ class PhoneNumberFragment : BaseSignFragment() {
                 if (result.exception is RestApiError) {
                     SingleActionModalDialog.showErrorDialog(
                         childFragmentManager,
-                        result.exception as RestApiError,
+                        result.exception,
                         ErrorMessageUtil.API.USERS_LOGIN_PHONE
                     )
                 } else {

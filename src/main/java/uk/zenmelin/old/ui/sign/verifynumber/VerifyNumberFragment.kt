@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit
 import uk.zenmelin.R
 import uk.zenmelin.common.Result
 import uk.zenmelin.data.user.data.UserBuilder
-import uk.zenmelin.data.user.domain.User
 import uk.zenmelin.feature.emailprompt.EmailPromptActivity
 import uk.zenmelin.feature.login.VerifyCodeViewModel
 import uk.zenmelin.old.domain.ErrorMessageUtil
@@ -58,7 +57,7 @@ class VerifyNumberFragment : BaseSignFragment() {
 
             when (result) {
                 is Result.Success -> {
-                    val user = result.data as User
+                    val user = result.data
                     UserBuilder.setCountryCode(user.countryCode)
                     // The user id is set before the event is sent, so the event is linked to this
                     // user.
