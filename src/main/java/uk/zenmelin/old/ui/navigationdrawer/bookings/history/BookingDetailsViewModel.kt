@@ -270,7 +270,7 @@ class BookingDetailsViewModel @Inject constructor(
                     if (googlePayToken == null) {
                         _openGooglePayEvent.postValue(
                             getGooglePayRequestDataUseCase.getGooglePayRequestData(
-                                price = (journey.payment.chargedPrice * 100).roundToLong(),
+                                price = (journey.payment.chargedPrice * CENTS_MULTIPLIER).roundToLong(),
                                 priceStatus = "FINAL",
                                 merchantId = journey.company?.configs?.payment?.googleMerchantId,
                                 merchantName = journey.company?.name,
