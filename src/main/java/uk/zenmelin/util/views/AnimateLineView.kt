@@ -134,7 +134,7 @@ class AnimateLineView @JvmOverloads constructor(
   private fun setupPath() {
     controlPath.reset()
     var pickUpPoint: JourneyRoutePoint? = null
-    val curveLine = journeyPoints
+    journeyPoints
       .fold(emptyList<Unit>()) { acc, point ->
         if (pickUpPoint == null) {
           pickUpPoint = point
