@@ -2,7 +2,6 @@ package uk.zenmelin.testing
 
 import android.graphics.Point
 import android.location.Location
-import android.os.IBinder
 import androidx.fragment.app.Fragment
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -204,7 +203,7 @@ class HostMap private constructor() {
         private fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
             Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, method, args ->
                 when (method.name) {
-                    "asBinder" -> null as IBinder?
+                    "asBinder" -> null
                     "hashCode" -> System.identityHashCode(self)
                     "equals" -> self === args?.get(0)
                     "toString" -> type.simpleName
