@@ -138,14 +138,20 @@ class VerifyNumberFragment : BaseSignFragment() {
         }
     }
 
-    private fun setTimer() {
-        // The resend link stays disabled and grey until onFinish, so a new code cannot be
-        // requested during the countdown.
+    /**
+     * The resend link stays disabled and grey until onFinish, so a new code cannot be requested
+     * during the countdown.
+     */
+    private fun disableResendCode() {
         requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).isEnabled = false
         requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).setTextColor(ContextCompat.getColor(
             activity as SignInSignUpActivity,
             R.color.grey
         ))
+    }
+
+    private fun setTimer() {
+        disableResendCode()
 
         timer?.cancel()
         timerRunning = true
@@ -225,11 +231,7 @@ class VerifyNumberFragment : BaseSignFragment() {
         if (timer == null) {
             setTimer()
         } else if (timerRunning) {
-            requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).isEnabled = false
-            requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).setTextColor(ContextCompat.getColor(
-                activity as SignInSignUpActivity,
-                R.color.grey
-            ))
+            disableResendCode()
         }
 
         requireView().findViewById<TextView>(R.id.verifyNumberResendCodeTv).setOnClickListener {
