@@ -224,12 +224,7 @@ class EditProfileActivity : BaseActivity(), ModalDialogInterface {
                 file.delete()
             }
         }
-        galleryCopyUri?.let { uri ->
-            uri.path?.let {
-                val file = File(it)
-                file.delete()
-            }
-        }
+        galleryCopyUri?.path?.let { File(it).delete() }
     }
 
 
