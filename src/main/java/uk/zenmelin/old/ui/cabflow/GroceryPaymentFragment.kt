@@ -180,9 +180,8 @@ class GroceryPaymentFragment : BaseConfirmOrderFragment() {
                 }
                 is Result.Error -> {
                     // Errors that are not a RestApiError get the generic error dialog.
-                    val exception = it.exception
-                    if (exception is RestApiError) {
-                        SingleActionModalDialog.showErrorDialog(childFragmentManager, exception)
+                    if (it.exception is RestApiError) {
+                        SingleActionModalDialog.showErrorDialog(childFragmentManager, it.exception)
                     } else {
                         showUnknownErrorDialog()
                     }
