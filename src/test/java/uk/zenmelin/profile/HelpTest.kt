@@ -2,10 +2,13 @@ package uk.zenmelin.profile
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import uk.zenmelin.R
@@ -47,5 +50,10 @@ class HelpTest : ProfileAppTest() {
         val writing = nextIntent(help)
         assertEquals(Intent.ACTION_SENDTO, writing.action)
         assertEquals("support@localhost", writing.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+
+        // the user sends the app to the background with the sheet open: the system parcels the saved state
+        contactMethods()
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(help, it) }
+        Parcel.obtain().apply { writeBundle(saved) }.recycle()
     }
 }

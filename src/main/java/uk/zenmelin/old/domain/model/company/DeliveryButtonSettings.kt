@@ -36,6 +36,7 @@ fun Button.applySettings(settings: DeliveryButtonSettings) {
             .resize(NScreenParameters.toPx(90f), NScreenParameters.toPx(45f))
             .error(R.drawable.ic_delivery_bag_white)
             .placeholder(R.drawable.ic_delivery_bag_white)
+            // Picasso holds a target only weakly, so the button keeps this one until the icon arrives.
             .into(object : Target {
                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                     val drawable = BitmapDrawable(context.resources, bitmap)
@@ -52,6 +53,6 @@ fun Button.applySettings(settings: DeliveryButtonSettings) {
                 // applied, so the button keeps its current icon.
                 override fun onPrepareLoad(placeHolderDrawable: Drawable) {}
                 override fun onBitmapFailed(errorDrawable: Drawable) {}
-            })
+            }.also { tag = it })
     }
 }

@@ -1,9 +1,11 @@
 package uk.zenmelin.old.ui.navigationdrawer.bookings.history.contactus
 
+import java.io.Serializable
+
 /**
  * content holds the raw phone number or email, without formatting.
  */
-sealed class ContactUsMethod(val content: String) {
+sealed class ContactUsMethod(val content: String) : Serializable {
 
     data class PhoneNumber(val phoneNumber: String) : ContactUsMethod(phoneNumber)
 
